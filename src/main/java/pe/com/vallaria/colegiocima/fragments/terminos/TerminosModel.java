@@ -1,0 +1,57 @@
+package pe.com.vallaria.colegiocima.fragments.terminos;
+
+import com.orm.query.Condition;
+import com.orm.query.Select;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import pe.com.vallaria.colegiocima.beans.Login;
+import pe.com.vallaria.colegiocima.beans.Persona;
+import pe.com.vallaria.colegiocima.beans.RespuestaRetrofit;
+import pe.com.vallaria.colegiocima.https.CimaApi;
+
+/**
+ * Reads the active person from the local store at call time, not at construction.
+ */
+public class TerminosModel implements TerminosMVP.Model {
+
+    private CimaApi cimaApi;
+    private Login login;
+
+    public TerminosModel(CimaApi cimaApi, Login login) {
+        this.cimaApi = cimaApi;
+        this.login = login;
+    }
+
+    @Override
+    public Observable<RespuestaRetrofit> getEstadoTermino() {
+
+        // The state lookup sends idpersona. Registration sends idalumno together with the login
+        // id.
+        Persona persona1 = Select.from(Persona.class).where(Condition.prop("estado").eq(Integer.valueOf(1))).first();
+
+        // Network work runs on io and results arrive on the main thread, so callers can touch
+        // views directly.
+        Observable<RespuestaRetrofit> observable = cimaApi.getEstadoTerminio(persona1.getIdpersona())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        return observable;
+    }
+
+    @Override
+    public Observable<RespuestaRetrofit> registrarTermino() {
+
+        Persona persona1 = Select.from(Persona.class).where(Condition.prop("estado").eq(Integer.valueOf(1))).first();
+
+        Observable<RespuestaRetrofit> observable = cimaApi.aceptarTermino(persona1.getIdalumno(), login.getIdLogin())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        return observable;
+
+    }
+
+
+
+}
