@@ -1,0 +1,97 @@
+package pe.com.vallaria.colegiocima.fragments.llamadas;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import pe.com.vallaria.colegiocima.App;
+import pe.com.vallaria.colegiocima.R;
+import pe.com.vallaria.colegiocima.adapter.LlamadaAdapter;
+import pe.com.vallaria.colegiocima.beans.Llamada;
+import pe.com.vallaria.colegiocima.utils.ShowDialog;
+
+/**
+ * The calls the school made about the current child.
+ */
+public class LlamadasFragment extends Fragment implements LlamadasMVP.View {
+
+    @BindView(R.id.rvLista)
+    RecyclerView rvLista;
+    @BindView(R.id.tvMensaje)
+    TextView tvMensaje;
+
+    @Inject
+    LlamadasMVP.Presenter presenter;
+
+    Dialog dialog;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_familiar, container, false);
+
+        // Injection comes first: presenter is null until then.
+        DaggerLlamadasComponent.builder()
+                .applicationComponent(App.getApp().getComponent())
+                .llamadasModule(new LlamadasModule())
+                .build()
+                .inject(this);
+
+        ButterKnife.bind(this, view);
+        presenter.setView(this);
+
+        rvLista.setHasFixedSize(true);
+        rvLista.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvLista.setItemAnimator(new DefaultItemAnimator());
+
+        presenter.listarLlamadas();
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.setView(this);
+    }
+
+    @Override
+    public void showDialog() {
+        dialog = ShowDialog.createDialog(getActivity());
+        dialog.show();
+    }
+
+    @Override
+    public void hideDialog() {
+        if (dialog.isShowing()) {
+            dialog.hide();
+        }
+    }
+
+    @Override
+    public void showMensaje(String mensaje) {
+        ShowDialog.snackBar(getActivity(), getActivity().findViewById(android.R.id.content), getActivity().getString(R.string.TexView_Internet));
+    }
+
+    @Override
+    public void cargarLlamadas(List<Llamada> lista) {
+        rvLista.setAdapter(new LlamadaAdapter(getActivity(), lista));
+        rvLista.setVisibility(View.VISIBLE);
+        tvMensaje.setVisibility(View.GONE);
+    }
+}
