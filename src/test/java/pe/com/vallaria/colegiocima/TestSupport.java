@@ -1,0 +1,99 @@
+package pe.com.vallaria.colegiocima;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import pe.com.vallaria.colegiocima.beans.Login;
+import pe.com.vallaria.colegiocima.beans.Persona;
+import pe.com.vallaria.colegiocima.beans.Success;
+import stub.school.SchoolServer;
+
+import static org.junit.Assert.fail;
+
+/** What the tests share: the school-server stand-in, waiting on the app's requests, reading screens. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    public static void startServer() throws Exception {
+        SchoolServer.ensureRunning();
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Stores an account as the login screen does after a successful login, with no child chosen. */
+    public static Login storeLogin(String tipo, String usuario, String pass) {
+        Success success = App.getApp().getComponent().cimaApi()
+                .getUserLogin(tipo, usuario, pass, null, "40 - 7.1.2").blockingFirst();
+        Login login = success.getLogin();
+        login.save();
+        for (Persona persona : login.getPersona()) {
+            persona.save();
+        }
+        return login;
+    }
+
+    /** The activity the given one started last, created and resumed. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
+            fail("expected " + expected.getSimpleName() + " to start, got " + next);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(expected, next).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** Every visible text under the view, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    public static String screen(Activity activity) {
+        return String.join(" | ", texts(activity.getWindow().getDecorView()));
+    }
+}
