@@ -3,6 +3,7 @@ package pe.com.vallaria.colegiocima;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,10 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.orm.query.Condition;
+import com.orm.query.Select;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
 import pe.com.vallaria.colegiocima.beans.Login;
 import pe.com.vallaria.colegiocima.beans.Persona;
 import pe.com.vallaria.colegiocima.beans.Success;
@@ -58,6 +63,30 @@ public final class TestSupport {
             persona.save();
         }
         return login;
+    }
+
+    /** Logs in as the account, makes the named child current as PadreActivity does, and opens the menu. */
+    public static MenuActivity menu(String tipo, String usuario, String pass, String hijo) {
+        storeLogin(tipo, usuario, pass);
+        Persona.executeQuery("Update Persona set ESTADO=0");
+        Persona persona = Select.from(Persona.class).where(Condition.prop("nombre").eq(hijo)).first();
+        persona.setEstado(1);
+        persona.save();
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return menu;
+    }
+
+    /** Picks the drawer item and returns the view of the section it shows. */
+    public static View section(MenuActivity menu, int itemId) {
+        menu.onNavigationItemSelected(((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().findItem(itemId));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return menu.getSupportFragmentManager().findFragmentById(R.id.fmPrincipal).getView();
+    }
+
+    /** The resource a view's background was made from. */
+    public static int background(View view) {
+        return Shadows.shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
     /** The activity the given one started last, created and resumed. */

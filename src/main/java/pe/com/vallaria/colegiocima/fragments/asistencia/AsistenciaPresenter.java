@@ -60,12 +60,12 @@ public class AsistenciaPresenter implements AsistenciaMVP.Presenter {
                             public void onNext(List<Asistencia> listAaiatencia ) {
                                 // The held list is emptied before the new one is checked. An empty
                                 // response therefore leaves nothing to filter by date, and the
-                                // view is not updated.
+                                // view shows its no-records notice.
                                 AsistenciaPresenter.this.listAaiatencia.clear();
                                 if (listAaiatencia.size() > 0) {
                                     AsistenciaPresenter.this.listAaiatencia = listAaiatencia;
-                                    AsistenciaPresenter.this.view.cargarAsistencia(listAaiatencia);
                                 }
+                                AsistenciaPresenter.this.view.cargarAsistencia(listAaiatencia);
                             }
 
                             @Override
