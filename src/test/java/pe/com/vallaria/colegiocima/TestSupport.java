@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,7 +42,7 @@ public final class TestSupport {
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -82,6 +84,18 @@ public final class TestSupport {
         menu.onNavigationItemSelected(((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().findItem(itemId));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return menu.getSupportFragmentManager().findFragmentById(R.id.fmPrincipal).getView();
+    }
+
+    /** The row of the list at the position, scrolled into view. */
+    public static View row(RecyclerView lista, int posicion) {
+        lista.scrollToPosition(posicion);
+        waitUntil("row " + posicion, () -> lista.findViewHolderForAdapterPosition(posicion) != null);
+        return lista.findViewHolderForAdapterPosition(posicion).itemView;
+    }
+
+    /** The row's visible texts, joined by " | ". */
+    public static String rowText(RecyclerView lista, int posicion) {
+        return String.join(" | ", texts(row(lista, posicion)));
     }
 
     /** The resource a view's background was made from. */

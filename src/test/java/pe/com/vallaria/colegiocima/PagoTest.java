@@ -1,0 +1,48 @@
+package pe.com.vallaria.colegiocima;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+
+@RunWith(RobolectricTestRunner.class)
+public class PagoTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestSupport.startServer();
+    }
+
+    @Test
+    public void pendingAndPaidButtonsFilterThePaymentsAndRefreshFetchesAgain() {
+        MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Ana");
+        View view = TestSupport.section(menu, R.id.Item_Detalle_Economico);
+        RecyclerView lista = view.findViewById(R.id.rvLista);
+        TestSupport.waitUntil("the payments", () -> lista.getAdapter() != null && lista.getChildCount() > 0);
+
+        assertEquals(2, lista.getAdapter().getItemCount());
+        assertEquals("350.0", ((TextView) view.findViewById(R.id.tvDeuda)).getText().toString());
+        assertEquals(R.drawable.background_desaprobado, TestSupport.background(view.findViewById(R.id.tvDeuda)));
+        assertEquals("Pensión noviembre | Venció el: 30 de noviembre de 2026 | Monto a pagar: S/ 350.0 | DEUDA", TestSupport.rowText(lista, 0));
+        assertEquals("Pensión diciembre | Vence el: 31 de diciembre de 2026 | Monto a pagar: S/ 350.0 | PENDIENTE", TestSupport.rowText(lista, 1));
+
+        view.findViewById(R.id.btnPagado).performClick();
+        TestSupport.waitUntil("the paid ones", () -> lista.getAdapter().getItemCount() == 3);
+        assertEquals("Pensión marzo | Fecha de pago: 31 de marzo de 2026 | Monto pagado: S/ 350.0", TestSupport.rowText(lista, 0));
+
+        RecyclerView.Adapter antes = lista.getAdapter();
+        view.findViewById(R.id.fbActualizar).performClick();
+        TestSupport.waitUntil("the payments again", () -> lista.getAdapter() != antes);
+        assertNotSame(antes, lista.getAdapter());
+        assertEquals(3, lista.getAdapter().getItemCount());
+    }
+}
