@@ -1,0 +1,117 @@
+package pe.com.vallaria.colegiocima;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestSupport.startServer();
+    }
+
+    private static RecyclerView lista(MenuActivity menu, int item) {
+        RecyclerView lista = TestSupport.section(menu, item).findViewById(R.id.rvLista);
+        TestSupport.waitUntil("the list", () -> lista.getAdapter() != null && lista.getChildCount() > 0);
+        return lista;
+    }
+
+    private static Intent started(MenuActivity menu) {
+        return Shadows.shadowOf(menu).getNextStartedActivity();
+    }
+
+    @Test
+    public void directorioOpensTheRelativesOfAClassmate() {
+        MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Ana");
+        RecyclerView alumnos = lista(menu, R.id.Item_Directorio);
+        assertEquals(3, alumnos.getAdapter().getItemCount());
+        assertEquals("Bruno | Díaz Mora | VER", TestSupport.rowText(alumnos, 1));
+        TestSupport.row(alumnos, 1).findViewById(R.id.btnVer).performClick();
+        TestSupport.waitUntil("the relatives", () -> ShadowDialog.getLatestDialog() != null
+                && TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Raúl"));
+        assertTrue(TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Bruno Díaz Mora"));
+    }
+
+    @Test
+    public void docentesCallTheTeacher() {
+        MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Ana");
+        RecyclerView docentes = lista(menu, R.id.Item_Docente);
+        assertEquals("Marta Vila | Comunicación | 900111002 | LLAMAR", TestSupport.rowText(docentes, 1));
+        TestSupport.row(docentes, 1).findViewById(R.id.btnLlamar).performClick();
+        Intent llamada = started(menu);
+        assertEquals(Intent.ACTION_DIAL, llamada.getAction());
+        assertEquals("tel:900111002", llamada.getDataString());
+    }
+
+    @Test
+    public void apoderadosListTheRelativesForTheTipoalumnoAndCall() {
+        MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Ana");
+        RecyclerView familiares = lista(menu, R.id.Item_Apoderados);
+        assertEquals(2, familiares.getAdapter().getItemCount());
+        assertEquals("Silvia | Salas Ortiz | (Madre) | 987000011 | LLAMAR", TestSupport.rowText(familiares, 1));
+        TestSupport.row(familiares, 1).findViewById(R.id.btnLlamar).performClick();
+        assertEquals("tel:987000011", started(menu).getDataString());
+    }
+
+    @Test
+    public void llamadasShowDateAndDeadline() {
+        MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Ana");
+        RecyclerView llamadas = lista(menu, R.id.Item_Llamada);
+        assertEquals("20/11/2026 | Citación por conducta | 27/11/2026", TestSupport.rowText(llamadas, 0));
+    }
+
+    @Test
+    public void informacionDialsAndOpensWhatsapp() {
+        MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Ana");
+        View informe = TestSupport.section(menu, R.id.Item_Información);
+        informe.findViewById(R.id.ivGrau).performClick();
+        Dialog sede = ShadowDialog.getLatestDialog();
+        assertTrue(TestSupport.texts(sede.getWindow().getDecorView()).contains("SEDE VICTORIA"));
+        assertEquals(View.GONE, sede.findViewById(R.id.llAu).getVisibility());
+        sede.findViewById(R.id.llVEnfermeria).performClick();
+        assertEquals("tel:900000001", started(menu).getDataString());
+        sede.findViewById(R.id.btnVWRecepcion).performClick();
+        Intent whatsapp = started(menu);
+        assertEquals(Intent.ACTION_VIEW, whatsapp.getAction());
+        assertEquals("whatsapp://send?phone=900000002", whatsapp.getDataString());
+    }
+
+    @Test
+    public void documentosOpenThePdfOrSayNothingCanOpenIt() {
+        MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Ana");
+        RecyclerView documentos = lista(menu, R.id.Item_Documento);
+        assertEquals(4, documentos.getAdapter().getItemCount());
+        TestSupport.row(documentos, 0).findViewById(R.id.llVer).performClick();
+        Intent pdf = started(menu);
+        assertEquals("application/pdf", pdf.getType());
+        assertTrue(pdf.getDataString().endsWith("REGLAMENTOINTERNO.pdf"));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        TestSupport.row(documentos, 3).findViewById(R.id.llVer).performClick();
+        assertEquals("Instale una aplicación, para visualizar el PDF.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void documentosLeaveOutTheSwornStatementForApplicants() {
+        MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Luis");
+        RecyclerView documentos = lista(menu, R.id.Item_Documento);
+        assertEquals(3, documentos.getAdapter().getItemCount());
+    }
+}
