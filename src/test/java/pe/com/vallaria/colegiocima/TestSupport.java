@@ -67,13 +67,18 @@ public final class TestSupport {
         return login;
     }
 
-    /** Logs in as the account, makes the named child current as PadreActivity does, and opens the menu. */
-    public static MenuActivity menu(String tipo, String usuario, String pass, String hijo) {
+    /** Logs in as the account and makes the named child current as PadreActivity does. */
+    public static void choose(String tipo, String usuario, String pass, String hijo) {
         storeLogin(tipo, usuario, pass);
         Persona.executeQuery("Update Persona set ESTADO=0");
         Persona persona = Select.from(Persona.class).where(Condition.prop("nombre").eq(hijo)).first();
         persona.setEstado(1);
         persona.save();
+    }
+
+    /** Logs in, chooses the child and opens the menu. */
+    public static MenuActivity menu(String tipo, String usuario, String pass, String hijo) {
+        choose(tipo, usuario, pass, hijo);
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return menu;
