@@ -14,10 +14,7 @@ import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
@@ -25,13 +22,7 @@ import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class AsistenciaTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.startServer();
-    }
+public class AsistenciaTest extends AppTest {
 
     private static List<Integer> colours(RadCalendarView calendar) {
         List<Integer> out = new ArrayList<>();

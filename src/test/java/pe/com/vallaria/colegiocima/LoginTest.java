@@ -4,11 +4,8 @@ import android.widget.EditText;
 
 import com.orm.query.Select;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import pe.com.vallaria.colegiocima.activitys.login.LoginActivity;
@@ -21,13 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.startServer();
-    }
+public class LoginTest extends AppTest {
 
     private static LoginActivity login(boolean alumno, String usuario, String pass) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -11,11 +11,8 @@ import com.orm.query.Select;
 
 import java.util.Map;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -25,13 +22,7 @@ import pe.com.vallaria.colegiocima.service.NotificacionService;
 
 import static org.junit.Assert.assertEquals;
 
-@RunWith(RobolectricTestRunner.class)
-public class NotificacionTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.startServer();
-    }
+public class NotificacionTest extends AppTest {
 
     @Test
     public void showsTheChildsAndTheGeneralMessagesOldestFirst() {

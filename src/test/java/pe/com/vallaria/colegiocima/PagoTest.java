@@ -4,23 +4,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
-@RunWith(RobolectricTestRunner.class)
-public class PagoTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.startServer();
-    }
+public class PagoTest extends AppTest {
 
     @Test
     public void pendingAndPaidButtonsFilterThePaymentsAndRefreshFetchesAgain() {

@@ -5,11 +5,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -18,16 +15,10 @@ import pe.com.vallaria.colegiocima.activitys.login.LoginActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class PasswordRecoveryTest {
+public class PasswordRecoveryTest extends AppTest {
 
     private LoginActivity activity;
     private Dialog dialog;
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.startServer();
-    }
 
     @Before
     public void openDialog() {

@@ -10,10 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
@@ -23,13 +20,7 @@ import pe.com.vallaria.colegiocima.utils.ViewCima;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-@RunWith(RobolectricTestRunner.class)
-public class SimulacroTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.startServer();
-    }
+public class SimulacroTest extends AppTest {
 
     @Test
     public void tabsPerModalidadOpenTheSubjectsAndTheirAnswerKey() {

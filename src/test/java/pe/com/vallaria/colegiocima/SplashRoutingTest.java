@@ -1,10 +1,7 @@
 package pe.com.vallaria.colegiocima;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import com.orm.query.Select;
@@ -17,13 +14,7 @@ import pe.com.vallaria.colegiocima.beans.Persona;
 
 import static org.junit.Assert.assertEquals;
 
-@RunWith(RobolectricTestRunner.class)
-public class SplashRoutingTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.startServer();
-    }
+public class SplashRoutingTest extends AppTest {
 
     private static String route() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -5,10 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
@@ -16,13 +13,7 @@ import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class SugerenciaTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestSupport.startServer();
-    }
+public class SugerenciaTest extends AppTest {
 
     @Test
     public void listsTheUsersSuggestionsAndSendsANewOne() {
