@@ -9,8 +9,10 @@ package stub.school;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -233,8 +235,8 @@ public final class SchoolServer {
 
     /**
      * The data for a GET path such as school/listarcursos/101/2: the table named by the path's
-     * words, entry "101/2". Ids with no entry give an empty list; a table that holds single
-     * answers (terms) keeps them as a one-element list.
+     * words, entry "101/2". Ids with no entry give an empty list, or null for the tables in
+     * "nulos"; a table that holds single answers (terms) keeps them as a one-element list.
      */
     private synchronized JsonElement lista(String path) {
         JsonObject tablas = data.getAsJsonObject("listas");
@@ -248,8 +250,13 @@ public final class SchoolServer {
         if (!tablas.has(tabla)) {
             return null;
         }
+        JsonPrimitive nombre = new JsonPrimitive(tabla);
         JsonArray lista = listas(tabla, clave);
-        return data.getAsJsonArray("unicos").contains(new com.google.gson.JsonPrimitive(tabla)) ? lista.get(0) : lista;
+        if (lista.size() == 0 && data.getAsJsonArray("nulos").contains(nombre)) {
+            // These endpoints answer null, not an empty list, when the ids have nothing.
+            return JsonNull.INSTANCE;
+        }
+        return data.getAsJsonArray("unicos").contains(nombre) ? lista.get(0) : lista;
     }
 
     private JsonArray listas(String tabla, String clave) {
