@@ -290,18 +290,42 @@ public final class SchoolServer {
         }
         Multipart partes = new Multipart(ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody().readAllBytes());
         byte[] imagen = partes.archivos.get("img");
+        JsonObject documento = documento(partes.campos.get("cliente"), partes.campos.get("documento"));
         JsonObject respuesta = new JsonObject();
-        if (imagen == null || imagen.length == 0 || partes.campos.get("cliente") == null || partes.campos.get("documento") == null) {
+        if (imagen == null || imagen.length == 0 || documento == null) {
             respuesta.addProperty("success", false);
         } else {
             String ruta = "/documentos/" + partes.campos.get("cliente") + "-" + partes.campos.get("documento") + ".jpg";
             documentos.put(ruta, imagen);
+            synchronized (this) {
+                // The applicant's document now has a file waiting for review.
+                documento.addProperty("ruta", HOST + ":8445" + ruta);
+                documento.addProperty("idregistro", documentos.size());
+                documento.addProperty("estado", "P");
+            }
             JsonObject ubicacion = new JsonObject();
             ubicacion.addProperty("path", HOST + ":8445" + ruta);
             respuesta.addProperty("success", true);
             respuesta.addProperty("data", ubicacion.toString());
         }
         send(ex, 200, "application/json; charset=utf-8", respuesta.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The document iddocumento of the applicant whose person id is cliente, or null. */
+    private synchronized JsonObject documento(String cliente, String iddocumento) {
+        for (Map.Entry<String, JsonElement> entrada : data.getAsJsonObject("listas").getAsJsonObject("school/postulante/documentos").entrySet()) {
+            for (JsonElement postulante : entrada.getValue().getAsJsonArray()) {
+                if (!postulante.getAsJsonObject().get("idpersona").getAsString().equals(cliente)) {
+                    continue;
+                }
+                for (JsonElement documento : postulante.getAsJsonObject().getAsJsonArray("documento")) {
+                    if (documento.getAsJsonObject().get("iddocumento").getAsString().equals(iddocumento)) {
+                        return documento.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** The fields and files of a multipart/form-data body. */
@@ -321,11 +345,15 @@ public final class SchoolServer {
                 int vacio = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), cabecera);
                 String cabeceras = new String(body, cabecera, vacio - cabecera, StandardCharsets.UTF_8);
                 byte[] contenido = java.util.Arrays.copyOfRange(body, vacio + 4, fin - 2);
-                String nombre = cabeceras.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+                java.util.regex.Matcher nombre = java.util.regex.Pattern.compile("[;\\s]name=\"([^\"]*)\"").matcher(cabeceras);
+                if (!nombre.find()) {
+                    inicio = fin;
+                    continue;
+                }
                 if (cabeceras.contains("filename=")) {
-                    archivos.put(nombre, contenido);
+                    archivos.put(nombre.group(1), contenido);
                 } else {
-                    campos.put(nombre, new String(contenido, StandardCharsets.UTF_8));
+                    campos.put(nombre.group(1), new String(contenido, StandardCharsets.UTF_8));
                 }
                 inicio = fin;
             }

@@ -16,7 +16,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the school API on the base URL kept in the api_base_url string resource.
+ * Builds the school API on the base URL kept in the api_base_url string resource. Only the beans'
+ * @Expose fields travel as JSON.
  */
 @dagger.Module
 public class ApiModule {
@@ -38,6 +39,7 @@ public class ApiModule {
         return new Retrofit.Builder()
                 .baseUrl(context.getString(R.string.api_base_url))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
+                        .excludeFieldsWithoutExposeAnnotation()
                         .setExclusionStrategies(provideSugarExclusionStrategy())
                         .create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
