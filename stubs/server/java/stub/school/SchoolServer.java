@@ -21,6 +21,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -28,9 +29,12 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -75,7 +79,7 @@ public final class SchoolServer {
     }
 
     private static boolean answers() {
-        try (java.net.Socket socket = new java.net.Socket("127.0.0.1", 8443)) {
+        try (Socket socket = new Socket("127.0.0.1", 8443)) {
             return true;
         } catch (IOException e) {
             return false;
@@ -251,7 +255,8 @@ public final class SchoolServer {
             return null;
         }
         JsonPrimitive nombre = new JsonPrimitive(tabla);
-        JsonArray lista = listas(tabla, clave);
+        JsonObject entradas = tablas.getAsJsonObject(tabla);
+        JsonArray lista = entradas.has(clave) ? entradas.getAsJsonArray(clave) : new JsonArray();
         if (lista.size() == 0 && data.getAsJsonArray("nulos").contains(nombre)) {
             // These endpoints answer null, not an empty list, when the ids have nothing.
             return JsonNull.INSTANCE;
@@ -259,6 +264,7 @@ public final class SchoolServer {
         return data.getAsJsonArray("unicos").contains(nombre) ? lista.get(0) : lista;
     }
 
+    /** The entry of the table, created empty when the ids have none yet. */
     private JsonArray listas(String tabla, String clave) {
         JsonObject entradas = data.getAsJsonObject("listas").getAsJsonObject(tabla);
         if (!entradas.has(clave)) {
@@ -330,6 +336,8 @@ public final class SchoolServer {
 
     /** The fields and files of a multipart/form-data body. */
     static final class Multipart {
+        private static final Pattern NOMBRE = Pattern.compile("[;\\s]name=\"([^\"]*)\"");
+
         final Map<String, String> campos = new HashMap<>();
         final Map<String, byte[]> archivos = new HashMap<>();
 
@@ -344,8 +352,8 @@ public final class SchoolServer {
                 }
                 int vacio = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), cabecera);
                 String cabeceras = new String(body, cabecera, vacio - cabecera, StandardCharsets.UTF_8);
-                byte[] contenido = java.util.Arrays.copyOfRange(body, vacio + 4, fin - 2);
-                java.util.regex.Matcher nombre = java.util.regex.Pattern.compile("[;\\s]name=\"([^\"]*)\"").matcher(cabeceras);
+                byte[] contenido = Arrays.copyOfRange(body, vacio + 4, fin - 2);
+                Matcher nombre = NOMBRE.matcher(cabeceras);
                 if (!nombre.find()) {
                     inicio = fin;
                     continue;

@@ -25,24 +25,20 @@ public class CursosTest extends AppTest {
         return lista;
     }
 
-    private static View fila(RecyclerView lista, int posicion) {
-        return TestSupport.row(lista, posicion);
-    }
-
     @Test
     public void coursesColourTheirAverageAndOpenTheGradesByEvaluationGroup() {
         MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Ana");
         RecyclerView lista = cursos(menu);
         assertEquals(3, lista.getAdapter().getItemCount());
-        assertEquals("Promedio: 15.5", ((TextView) fila(lista, 0).findViewById(R.id.tvPunto)).getText().toString());
-        assertEquals(R.drawable.background_aprobado, TestSupport.background(fila(lista, 0).findViewById(R.id.tvPunto)));
-        assertEquals(R.drawable.background_desaprobado, TestSupport.background(fila(lista, 1).findViewById(R.id.tvPunto)));
+        assertEquals("Promedio: 15.5", ((TextView) TestSupport.row(lista, 0).findViewById(R.id.tvPunto)).getText().toString());
+        assertEquals(R.drawable.background_aprobado, TestSupport.background(TestSupport.row(lista, 0).findViewById(R.id.tvPunto)));
+        assertEquals(R.drawable.background_desaprobado, TestSupport.background(TestSupport.row(lista, 1).findViewById(R.id.tvPunto)));
 
-        fila(lista, 2).findViewById(R.id.btnDetalle).performClick();
+        TestSupport.row(lista, 2).findViewById(R.id.btnDetalle).performClick();
         TestSupport.waitUntil("the no-grades message", () -> TestSupport.screen(menu).contains("NO HAY NOTAS REGISTRADAS."));
         assertNull(Shadows.shadowOf(menu).getNextStartedActivity());
 
-        fila(lista, 0).findViewById(R.id.btnDetalle).performClick();
+        TestSupport.row(lista, 0).findViewById(R.id.btnDetalle).performClick();
         NotaActivity notas = TestSupport.follow(menu, NotaActivity.class);
         TestSupport.waitUntil("the evaluation groups", () -> ((ViewCima) notas.findViewById(R.id.viewPager)).getAdapter() != null);
         ViewCima pager = notas.findViewById(R.id.viewPager);
@@ -65,7 +61,7 @@ public class CursosTest extends AppTest {
     public void aBlockedChildGetsTheDebtNoticeInsteadOfTheGrades() {
         MenuActivity menu = TestSupport.menu("1", "madre2", "clave2", "Carla");
         RecyclerView lista = cursos(menu);
-        fila(lista, 0).findViewById(R.id.btnDetalle).performClick();
+        TestSupport.row(lista, 0).findViewById(R.id.btnDetalle).performClick();
         TestSupport.waitUntil("the notice", () -> TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("DEUDA"));
         assertNull(Shadows.shadowOf(menu).getNextStartedActivity());
     }

@@ -1,6 +1,5 @@
 package pe.com.vallaria.colegiocima;
 
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
 
