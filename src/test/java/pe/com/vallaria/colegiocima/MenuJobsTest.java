@@ -44,12 +44,22 @@ public class MenuJobsTest extends AppTest {
         return out;
     }
 
+    /** Waits for an admission summary dialog newer than antes and returns its number of steps. */
+    private static int summarySteps(Dialog antes) {
+        TestSupport.waitUntil("the summary", () -> ShadowDialog.getLatestDialog() != antes
+                && TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("ESTADO DEL PROCESO"));
+        RecyclerView pasos = ShadowDialog.getLatestDialog().findViewById(R.id.rvLista);
+        TestSupport.waitUntil("the steps", () -> pasos.getChildCount() > 0);
+        return pasos.getAdapter().getItemCount();
+    }
+
     @Test
-    public void switchingChildMakesItCurrentAndResetsHeaderInicioAndDrawer() {
+    public void switchingChildMakesItCurrentAndResetsHeaderInicioDrawerAndSummary() {
         MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Ana");
         NavigationView nav = menu.findViewById(R.id.nav_view);
         nav.getHeaderView(0).findViewById(R.id.btnCambiar).performClick();
-        RecyclerView otros = ShadowDialog.getLatestDialog().findViewById(R.id.rvLista);
+        Dialog hijos = ShadowDialog.getLatestDialog();
+        RecyclerView otros = hijos.findViewById(R.id.rvLista);
         TestSupport.waitUntil("the other children", () -> otros.getChildCount() > 0);
         assertEquals(1, otros.getAdapter().getItemCount());
         TestSupport.row(otros, 0).findViewById(R.id.btnVer).performClick();
@@ -60,6 +70,12 @@ public class MenuJobsTest extends AppTest {
         Menu drawer = nav.getMenu();
         assertTrue(drawer.findItem(R.id.Item_Menu_Admision).isVisible());
         assertFalse(drawer.findItem(R.id.Item_Curso).isVisible());
+        assertEquals("Postulante - 1ro Primaria", ((TextView) nav.getHeaderView(0).findViewById(R.id.tvDescripcion)).getText().toString());
+        assertEquals(4, summarySteps(hijos));
+
+        Dialog cambio = ShadowDialog.getLatestDialog();
+        TestSupport.section(menu, R.id.Item_Proceso_Admision);
+        assertEquals(4, summarySteps(cambio));
     }
 
     @Test

@@ -523,9 +523,17 @@ public class MenuActivity extends AppCompatActivity
      */
     public void cambiar(Persona dato) {
         if (dialog.isShowing()) dialog.hide();
+        // Injected again so persona and the presenter's model are the child just stored with
+        // estado 1, for the checks below and the admission summary.
+        DaggerMenuActivityComponent.builder()
+                .applicationComponent(App.getApp().getComponent())
+                .menuModule(new MenuModule())
+                .build().inject(this);
+        presenter.setView(this);
 
         Metodos.glideImagen(this, dato.getFoto(), cvFoto);
         tvNombre.setText(dato.getNombre() + " " + dato.getApellido());
+        tvDescripcion.setText(dato.getDescripcion());
         if (persona.getTipoalumno() == 3)
             presenter.resumenProcesoAdmision();
         verificarDeuda();
