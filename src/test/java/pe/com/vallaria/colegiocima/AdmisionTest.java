@@ -14,6 +14,7 @@ import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class AdmisionTest extends AppTest {
@@ -41,6 +42,11 @@ public class AdmisionTest extends AppTest {
         assertEquals(R.drawable.ic_check, Shadows.shadowOf(((ImageView) hecho.findViewById(R.id.ivEstado)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.circle_orange_dark, TestSupport.background(TestSupport.row(pasos, 1).findViewById(R.id.tvEstado)));
         assertEquals(R.drawable.circle_blue_border, TestSupport.background(TestSupport.row(pasos, 2).findViewById(R.id.tvEstado)));
+        RecyclerView.Adapter adapter = pasos.getAdapter();
+        RecyclerView.ViewHolder reciclado = adapter.createViewHolder(pasos, 0);
+        adapter.bindViewHolder(reciclado, 0);
+        adapter.bindViewHolder(reciclado, 2);
+        assertNull(((ImageView) reciclado.itemView.findViewById(R.id.ivEstado)).getDrawable());
 
         android.app.Dialog primero = ShadowDialog.getLatestDialog();
         TestSupport.section(menu, R.id.Item_Proceso_Admision);

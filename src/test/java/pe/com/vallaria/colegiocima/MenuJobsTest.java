@@ -79,6 +79,15 @@ public class MenuJobsTest extends AppTest {
     }
 
     @Test
+    public void aLaunchWithOtherExtrasOpensThePersonalData() {
+        TestSupport.choose("1", "padre1", "clave1", "Ana");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class).putExtra("origen", "enlace");
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
+        assertEquals("Datos personales", menu.getSupportActionBar().getTitle());
+        assertEquals("InicioFragment", menu.getSupportFragmentManager().findFragmentById(R.id.fmPrincipal).getClass().getSimpleName());
+    }
+
+    @Test
     public void salirAsksThenClearsTheLoginAndOpensLogin() {
         MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Ana");
         menu.onNavigationItemSelected(((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().findItem(R.id.Item_Salir));

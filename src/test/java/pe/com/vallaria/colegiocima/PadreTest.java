@@ -1,5 +1,6 @@
 package pe.com.vallaria.colegiocima;
 
+import android.content.Intent;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
@@ -7,11 +8,14 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import pe.com.vallaria.colegiocima.activitys.padre.PadreActivity;
 import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
 import pe.com.vallaria.colegiocima.activitys.splah.SplashActivity;
+import pe.com.vallaria.colegiocima.beans.Login;
+import pe.com.vallaria.colegiocima.beans.Persona;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,5 +46,15 @@ public class PadreTest extends AppTest {
         Menu drawer = ((NavigationView) menu.findViewById(R.id.nav_view)).getMenu();
         assertTrue(drawer.findItem(R.id.Item_Curso).isVisible());
         assertFalse(drawer.findItem(R.id.Item_Menu_Admision).isVisible());
+    }
+
+    @Test
+    public void aParentWithNoChildStoredGetsAnEmptyList() {
+        Login login = TestSupport.storeLogin("1", "padre1", "clave1");
+        Persona.deleteAll(Persona.class);
+        PadreActivity padre = Robolectric.buildActivity(PadreActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PadreActivity.class).putExtra("login", login)).setup().get();
+        assertEquals("Jorge Ramos Vega", ((TextView) padre.findViewById(R.id.tvNombre)).getText().toString());
+        assertEquals(0, ((RecyclerView) padre.findViewById(R.id.rvLista)).getAdapter().getItemCount());
     }
 }

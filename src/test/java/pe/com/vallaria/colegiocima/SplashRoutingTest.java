@@ -3,6 +3,7 @@ package pe.com.vallaria.colegiocima;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import com.orm.query.Select;
 
@@ -13,6 +14,7 @@ import pe.com.vallaria.colegiocima.activitys.splah.SplashActivity;
 import pe.com.vallaria.colegiocima.beans.Persona;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 public class SplashRoutingTest extends AppTest {
 
@@ -38,6 +40,15 @@ public class SplashRoutingTest extends AppTest {
     public void studentOpensMenu() {
         TestSupport.storeLogin("2", "20260104", "clave4");
         assertEquals(MenuActivity.class.getName(), route());
+    }
+
+    @Test
+    public void leavingBeforeTheRefreshAnswersOpensNothing() {
+        TestSupport.storeLogin("1", "padre1", "clave1");
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create();
+        controller.destroy();
+        TestSupport.settle();
+        assertNull(Shadows.shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

@@ -55,6 +55,19 @@ public final class TestSupport {
         fail("timed out waiting for " + what);
     }
 
+    /** Runs the main looper for two seconds, long enough for any answer of the stand-in to arrive. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Stores an account as the login screen does after a successful login, with no child chosen. */
     public static Login storeLogin(String tipo, String usuario, String pass) {
         Success success = App.getApp().getComponent().cimaApi()

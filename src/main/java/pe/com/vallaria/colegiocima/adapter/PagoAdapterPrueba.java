@@ -57,6 +57,9 @@ public class PagoAdapterPrueba extends RecyclerView.Adapter<PagoAdapterPrueba.Pe
         holder.tvDescripcion.setText(pago.getDescripcionconcepto());
         holder.tvMonto.setText(activity.getString(R.string.TextView_MontoPagar, String.valueOf(pago.getMontoletra())));
         holder.tvFecha.setText(activity.getString(R.string.TextView_FechaPago, Fecha.formatoFechaPago(pago.getFecha())));
+        // A recycled card may come from a row that hid the status label or showed the paid amount.
+        holder.llFondo.setVisibility(View.VISIBLE);
+        holder.tvPago.setVisibility(View.GONE);
 
         // When all payments are present, the amount is shown as paid, with a yellow background and
         // a thumb-up icon, and the per-state switch is skipped.

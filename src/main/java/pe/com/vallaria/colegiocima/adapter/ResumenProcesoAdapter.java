@@ -39,11 +39,12 @@ public class ResumenProcesoAdapter extends RecyclerView.Adapter<ResumenProcesoAd
     public void onBindViewHolder(@NonNull ResumenProcesoHolder holder, int position) {
 
         holder.tvProceso.setText(resumenProcesoList.get(position).getTipo());
-        // States 1 and 3 share the same look. State 0 sets only the circle. Values outside 0 to 3
-        // set no drawable at all.
+        // States 1 and 3 share the same look. State 0 sets only the circle and clears the icon.
+        // Values outside 0 to 3 set no drawable at all.
         switch (resumenProcesoList.get(position).getEstado()){
             case 0:
                 holder.tvEstado.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.drawable.circle_blue_border));
+                holder.ivEstado.setImageDrawable(null);
                 break;
             case 1:
             case 3:

@@ -94,6 +94,13 @@ public class LoginActivity extends AppCompatActivity implements LoginActivityMVP
         presenter.setView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
 
     @OnCheckedChanged({R.id.rbPadre, R.id.rbHijo})
     public void onRadioButtonCheckChanged(CompoundButton button, boolean checked) {
@@ -157,7 +164,7 @@ public class LoginActivity extends AppCompatActivity implements LoginActivityMVP
     @Override
     public void hideDialog() {
         if (dialog.isShowing()){
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 

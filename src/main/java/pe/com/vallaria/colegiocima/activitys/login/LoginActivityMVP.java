@@ -27,6 +27,7 @@ public interface LoginActivityMVP {
 
     interface Presenter{
         void setView(View view);
+        void rxUnsubscribe();
         void loginButtonClick(int perfil);
         void showDialogPassword(Activity activity);
     }

@@ -54,6 +54,13 @@ public class LoginActivityPresenter implements LoginActivityMVP.Presenter {
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void loginButtonClick(int tipo) {
         if (view != null) {
             if (!(TextUtils.isEmpty(view.obtenerUsuario().trim()) || TextUtils.isEmpty(view.obtenerPassword().trim()))) {
@@ -147,6 +154,8 @@ public class LoginActivityPresenter implements LoginActivityMVP.Presenter {
         Button btnPadre = (Button) dialog.findViewById(R.id.btnPadre);
         Button btnAlumno = (Button) dialog.findViewById(R.id.btnAlumno);
         Button btnConsultar = (Button) dialog.findViewById(R.id.btnConsultar);
+        // A new dialog opens on the parent's fields, so the choice made in an earlier one is reset.
+        tipo = 1;
 
         EditText etPadre = (EditText) dialog.findViewById(R.id.etPadre);
         EditText etCodigo = (EditText) dialog.findViewById(R.id.etCodigo);
@@ -235,6 +244,7 @@ public class LoginActivityPresenter implements LoginActivityMVP.Presenter {
                     public void returnError(String message) {
                         Log.e("call", message);
                         view.hideDialog();
+                        view.showMensaje("INTENTE OTRA VEZ");
                     }
                 }, tipo, valor, alumno);
             } else {

@@ -80,10 +80,11 @@ public class PadreActivity extends AppCompatActivity {
         tvHijos.setVisibility(View.GONE);
 
         //Valida la version
-        Integer version = Select.from(Persona.class).first().getVersion();
+        Persona primera = Select.from(Persona.class).first();
+        Integer version = primera != null ? primera.getVersion() : null;
         // The update dialog appears only when the first stored Persona reports a version above 40;
-        // the list above is shown either way.
-        if (version > 40) {
+        // the list above is shown either way, and with no Persona or no version there is no dialog.
+        if (version != null && version > 40) {
             ShowDialog.showDialogActualizar(PadreActivity.this);
         }
     }

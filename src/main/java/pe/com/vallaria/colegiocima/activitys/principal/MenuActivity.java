@@ -256,12 +256,12 @@ public class MenuActivity extends AppCompatActivity
      */
     private void notificacion(Bundle extras) {
         // The value must be a String, or this cast throws ClassCastException. When the key is
-        // absent, personal data is shown instead.
+        // absent, personal data (the Inicio section) is shown instead.
         String tipo = (String) extras.getSerializable(getString(R.string.Notificacion_Plataforma));
         if (tipo != null)
             Selecccionar(SacarIdMenu(tipo), tipo, 1);
         else
-            Selecccionar(R.id.Item_DatosPersonales, getString(R.string.Item_DatosPersonales), 1);
+            Selecccionar(R.id.Item_Inicio, getString(R.string.Item_DatosPersonales), 1);
     }
 
     /**
@@ -481,7 +481,7 @@ public class MenuActivity extends AppCompatActivity
 
     public void showHijos(List<Persona> dato) {
         closeDrawer();
-        // Kept in a field so cambiar can hide it after a person is picked.
+        // Kept in a field so cambiar can dismiss it after a person is picked.
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -522,7 +522,7 @@ public class MenuActivity extends AppCompatActivity
      * is null and this throws.
      */
     public void cambiar(Persona dato) {
-        if (dialog.isShowing()) dialog.hide();
+        if (dialog.isShowing()) dialog.dismiss();
         // Injected again so persona and the presenter's model are the child just stored with
         // estado 1, for the checks below and the admission summary.
         DaggerMenuActivityComponent.builder()

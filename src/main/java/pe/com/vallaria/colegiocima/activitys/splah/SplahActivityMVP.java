@@ -28,6 +28,8 @@ public interface SplahActivityMVP {
 
         void setView(View view);
 
+        void rxUnsubscribe();
+
         void consultarPersona();
     }
 

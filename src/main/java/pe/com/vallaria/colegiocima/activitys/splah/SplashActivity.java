@@ -67,6 +67,12 @@ public class SplashActivity extends AppCompatActivity implements SplahActivityMV
         presenter.setView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.rxUnsubscribe();
+    }
+
     private void inicializar() {
         pbIngreso.setShowProgressBackground(true);
         pbIngreso.setUseIntrinsicPadding(true);

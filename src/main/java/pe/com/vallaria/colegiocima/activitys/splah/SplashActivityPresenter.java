@@ -47,6 +47,13 @@ public class SplashActivityPresenter implements SplahActivityMVP.Presenter {
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void consultarPersona() {
         // Without a view nothing happens. With no stored Login the user is sent to the login
         // screen.
