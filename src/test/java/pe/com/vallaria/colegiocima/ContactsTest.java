@@ -2,8 +2,17 @@ package pe.com.vallaria.colegiocima;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import com.orm.query.Condition;
+import com.orm.query.Select;
+
+import java.util.List;
+
+import io.reactivex.observers.TestObserver;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -12,6 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
+import pe.com.vallaria.colegiocima.beans.Evento;
+import pe.com.vallaria.colegiocima.beans.Persona;
+import pe.com.vallaria.colegiocima.fragments.Eventos.EventoModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -104,5 +116,26 @@ public class ContactsTest extends AppTest {
         MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Luis");
         RecyclerView documentos = lista(menu, R.id.Item_Documento);
         assertEquals(3, documentos.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void documentosListedOnceWhenTheirViewIsMadeAgain() {
+        MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Ana");
+        lista(menu, R.id.Item_Documento);
+        FragmentManager manager = menu.getSupportFragmentManager();
+        Fragment documentos = manager.findFragmentById(R.id.fmPrincipal);
+        manager.beginTransaction().detach(documentos).commitNow();
+        manager.beginTransaction().attach(documentos).commitNow();
+        RecyclerView otra = documentos.getView().findViewById(R.id.rvLista);
+        assertEquals(4, otra.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eventsAreAskedForTheCurrentChild() {
+        TestSupport.choose("1", "padre1", "clave1", "Ana");
+        Persona ana = Select.from(Persona.class).where(Condition.prop("estado").eq(1)).first();
+        TestObserver<List<Evento>> eventos = new EventoModel(ana, App.getApp().getComponent().cimaApi()).getLisEvento().test();
+        TestSupport.waitUntil("the events", () -> eventos.valueCount() > 0);
+        assertEquals(2, eventos.values().get(0).size());
     }
 }

@@ -23,7 +23,7 @@ public class EventoModel implements EventosMVP.Model {
     public Observable<List<Evento>> getLisEvento() {
         // The request runs on the IO scheduler and results are delivered on the Android main
         // thread, so subscribers may touch views directly.
-        return cimaApi.getListEvento(17299)
+        return cimaApi.getListEvento(persona.getIdalumno())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -32,6 +32,13 @@ public class EventoPresenter implements EventosMVP.Presenter {
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void listarEventos() {
         if (view != null){
             view.showDialog();
@@ -58,6 +65,7 @@ public class EventoPresenter implements EventosMVP.Presenter {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         e.getMessage();
+                        view.hideDialog();
                     }
 
                     @Override

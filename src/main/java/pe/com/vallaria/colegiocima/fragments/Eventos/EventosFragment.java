@@ -45,6 +45,13 @@ public class EventosFragment extends Fragment implements EventosMVP.View {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
+    @Override
     public void showDialog() {
         dialog = ShowDialog.createDialog(getActivity());
         dialog.show();
@@ -53,7 +60,7 @@ public class EventosFragment extends Fragment implements EventosMVP.View {
     @Override
     public void hideDialog() {
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 

@@ -18,6 +18,8 @@ public interface EventosMVP {
     interface Presenter {
         void setView(View view);
 
+        void rxUnsubscribe();
+
         void listarEventos();
     }
 

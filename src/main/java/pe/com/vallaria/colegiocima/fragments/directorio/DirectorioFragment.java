@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.List;
 
@@ -44,6 +45,7 @@ public class DirectorioFragment extends Fragment implements DirectorioMVP.View{
     @Inject DirectorioMVP.Presenter presenter;
 
     Dialog dialog;
+    Unbinder unbinder;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -72,7 +74,7 @@ public class DirectorioFragment extends Fragment implements DirectorioMVP.View{
 
         // Views must be bound before inicializar and before the presenter can call back into
         // cargarDirectorio.
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         presenter.setView(this);
         inicializar();
         presenter.listarAlumnos();
@@ -84,6 +86,14 @@ public class DirectorioFragment extends Fragment implements DirectorioMVP.View{
         super.onResume();
         // Sets this fragment as the presenter's view again on every resume.
         presenter.setView(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+        unbinder.unbind();
     }
 
     private void inicializar() {
@@ -101,7 +111,7 @@ public class DirectorioFragment extends Fragment implements DirectorioMVP.View{
     @Override
     public void hideDialog() {
         if(dialog.isShowing())
-            dialog.hide();
+            dialog.dismiss();
     }
 
     @Override

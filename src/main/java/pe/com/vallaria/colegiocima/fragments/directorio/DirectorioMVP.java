@@ -23,6 +23,7 @@ public interface DirectorioMVP {
 
     interface Presenter{
         void setView(View view);
+        void rxUnsubscribe();
         void listarAlumnos();
         void listrarFamiliar(Alumno alumno);
     }

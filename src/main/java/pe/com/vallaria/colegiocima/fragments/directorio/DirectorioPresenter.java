@@ -43,6 +43,13 @@ public class DirectorioPresenter implements  DirectorioMVP.Presenter {
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void listarAlumnos() {
 
         // Returns silently when no view has been set or there is no NetworkStateManager; no dialog
@@ -76,6 +83,7 @@ public class DirectorioPresenter implements  DirectorioMVP.Presenter {
                                     // The dialog opened above is closed on error as well as on
                                     // completion, so a failed request does not leave it showing.
                                     view.hideDialog();
+                                    view.showMensaje("INTENTE OTRA VEZ");
                                 }
 
                                 @Override

@@ -71,6 +71,13 @@ public class DocenteFragment extends Fragment implements DocenteMVP.View {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
+    @Override
     public void showDialog() {
         dialog = ShowDialog.createDialog(getActivity());
         dialog.show();
@@ -79,7 +86,7 @@ public class DocenteFragment extends Fragment implements DocenteMVP.View {
     @Override
     public void hideDialog() {
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 

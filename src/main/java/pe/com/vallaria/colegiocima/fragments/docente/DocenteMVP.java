@@ -21,6 +21,7 @@ public interface DocenteMVP {
 
     interface Presenter{
         void setView(View view);
+        void rxUnsubscribe();
         void listarDocentes();
     }
 

@@ -43,6 +43,13 @@ public class DocentePresenter implements DocenteMVP.Presenter {
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void listarDocentes() {
             // Returns silently; no dialog or message is shown.
             if (view == null || networkStateManager == null) {
@@ -73,6 +80,7 @@ public class DocentePresenter implements DocenteMVP.Presenter {
                                         // Closing the dialog on error keeps a failed request from
                                         // leaving it on screen.
                                         view.hideDialog();
+                                        view.showMensaje("INTENTE OTRA VEZ");
                                     }
 
                                     @Override

@@ -59,6 +59,8 @@ public class DocumentoFragment extends Fragment {
         return view;
     }
     private void llenarData() {
+        // The list outlives the view, so a recreated view starts it again.
+        documentoList.clear();
         // tipo is both the first document's type and the estado value used to pick the stored
         // Persona.
         int tipo=1;

@@ -22,6 +22,7 @@ public interface FamiliarMVP {
          * Must be called before listarFamiliar, which otherwise does nothing.
          */
         void setView(View view);
+        void rxUnsubscribe();
         void listarFamiliar();
     }
 

@@ -44,6 +44,13 @@ public class FamiliarPresenter implements FamiliarMVP.Presenter {
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void listarFamiliar() {
         // Without a view or a NetworkStateManager the call returns without any feedback.
         if (view != null && networkStateManager != null) {
@@ -67,8 +74,9 @@ public class FamiliarPresenter implements FamiliarMVP.Presenter {
                             @Override
                             public void onError(Throwable error) {
                                 error.getMessage();
-                                // On error the dialog is closed and no message is shown.
+                                // On error the dialog is closed and the failure is told.
                                 view.hideDialog();
+                                view.showMensaje("INTENTE OTRA VEZ");
                             }
 
                             @Override

@@ -31,6 +31,7 @@ public interface LlamadasMVP {
          * listarLlamadas does nothing until a view is set.
          */
         void setView(LlamadasMVP.View view);
+        void rxUnsubscribe();
     }
 
 }

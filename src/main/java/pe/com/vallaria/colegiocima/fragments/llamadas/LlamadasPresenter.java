@@ -40,6 +40,13 @@ public class LlamadasPresenter implements LlamadasMVP.Presenter {
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void listarLlamadas() {
         // Without a view or a NetworkStateManager, the call silently does nothing.
         if((view != null) && (networkStateManager != null)) {
@@ -61,6 +68,7 @@ public class LlamadasPresenter implements LlamadasMVP.Presenter {
 
                             @Override
                             public void onError(Throwable e) {view.hideDialog();
+                                view.showMensaje("INTENTE OTRA VEZ");
                             }
 
                             @Override

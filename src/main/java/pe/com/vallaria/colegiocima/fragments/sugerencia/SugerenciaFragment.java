@@ -99,6 +99,13 @@ public class SugerenciaFragment extends Fragment implements SugerenciaMVP.View{
         presenter.setView(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
     @OnClick(R.id.fbSugerencia)
     public void sugerencia(View view) {
         showDialogSugerencia();
@@ -123,7 +130,7 @@ public class SugerenciaFragment extends Fragment implements SugerenciaMVP.View{
     @Override
     public void hideDialog() {
         if (dialog.isShowing())
-            dialog.hide();
+            dialog.dismiss();
     }
 
     @Override
@@ -168,10 +175,9 @@ public class SugerenciaFragment extends Fragment implements SugerenciaMVP.View{
         btnEnviar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty field shows an error on the input and sends nothing. Trimming happens
-                // after this check, so text made only of spaces passes and is sent as an empty
-                // string.
-                if (!TextUtils.isEmpty(etSugerencia.getText())){
+                // An empty field, or one of spaces only, shows an error on the input and sends
+                // nothing.
+                if (!TextUtils.isEmpty(etSugerencia.getText().toString().trim())){
                     presenter.setSugerencia(dialog, etSugerencia.getText().toString().trim());
                 }else {
                     etSugerencia.setError("Ingrese sugerencia");

@@ -25,6 +25,7 @@ public interface SugerenciaMVP {
 
     interface Presenter{
         void setView(SugerenciaMVP.View view);
+        void rxUnsubscribe();
         void listarSugerencias();
         /**
          * The input dialog is passed along with the text so the presenter can act on it after the

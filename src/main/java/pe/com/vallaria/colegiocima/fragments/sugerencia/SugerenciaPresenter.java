@@ -33,6 +33,13 @@ public class SugerenciaPresenter implements SugerenciaMVP.Presenter {
         this.view = view;
     }
 
+    @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
 
     /**
      * This constructor leaves networkStateManager null, so both actions return without effect on
@@ -80,6 +87,7 @@ public class SugerenciaPresenter implements SugerenciaMVP.Presenter {
                             public void onError(Throwable e) {
                                 e.getMessage();
                                 view.hideDialog();
+                                view.showMensaje();
                             }
 
                             @Override
@@ -110,13 +118,14 @@ public class SugerenciaPresenter implements SugerenciaMVP.Presenter {
                             @Override
                             public void onNext(Respuesta respuesta) {
                                 view.hideDialog();
-                                // The input dialog closes only on success, but succes() is called
-                                // either way.
+                                // Only a success closes the input dialog and reloads the list; a
+                                // refusal is reported like an error.
                                 if (respuesta.getSuccess()) {
                                     dialog.dismiss();
+                                    view.succes();
+                                } else {
+                                    view.error();
                                 }
-
-                                view.succes();
                             }
 
                             @Override
