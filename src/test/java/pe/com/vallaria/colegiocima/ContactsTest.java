@@ -26,6 +26,7 @@ import pe.com.vallaria.colegiocima.beans.Persona;
 import pe.com.vallaria.colegiocima.fragments.Eventos.EventoModel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class ContactsTest extends AppTest {
@@ -116,6 +117,14 @@ public class ContactsTest extends AppTest {
         MenuActivity menu = TestSupport.menu("1", "padre1", "clave1", "Luis");
         RecyclerView documentos = lista(menu, R.id.Item_Documento);
         assertEquals(3, documentos.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingAListWhileItLoadsLeavesItAlone() {
+        TestSupport.choose("1", "padre1", "clave1", "Ana");
+        for (int item : new int[] {R.id.Item_Directorio, R.id.Item_Docente, R.id.Item_Apoderados, R.id.Item_Llamada, R.id.Item_Sugerencia}) {
+            assertNull(((RecyclerView) TestSupport.leaveWhileLoading(item).findViewById(R.id.rvLista)).getAdapter());
+        }
     }
 
     @Test

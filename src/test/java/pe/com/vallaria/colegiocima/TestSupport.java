@@ -1,6 +1,7 @@
 package pe.com.vallaria.colegiocima;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -20,6 +21,7 @@ import com.orm.query.Select;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
 import pe.com.vallaria.colegiocima.beans.Login;
@@ -95,6 +97,26 @@ public final class TestSupport {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return menu;
+    }
+
+    /**
+     * Opens the section in a new menu for the chosen child and closes the menu while the section's
+     * request is unanswered (the looper runs one task at a time until the loading dialog shows);
+     * returns the section's view once any answer has had time to arrive.
+     */
+    public static View leaveWhileLoading(int itemId) {
+        ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class).setup();
+        MenuActivity menu = controller.get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog antes = ShadowDialog.getLatestDialog();
+        menu.onNavigationItemSelected(((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().findItem(itemId));
+        while (ShadowDialog.getLatestDialog() == antes || !ShadowDialog.getLatestDialog().isShowing()) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        View seccion = menu.getSupportFragmentManager().findFragmentById(R.id.fmPrincipal).getView();
+        controller.pause().stop().destroy();
+        settle();
+        return seccion;
     }
 
     /** Picks the drawer item and returns the view of the section it shows. */
