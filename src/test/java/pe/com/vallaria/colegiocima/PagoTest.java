@@ -15,6 +15,8 @@ import pe.com.vallaria.colegiocima.beans.Pago;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 public class PagoTest extends AppTest {
 
@@ -40,6 +42,27 @@ public class PagoTest extends AppTest {
         TestSupport.waitUntil("the payments again", () -> lista.getAdapter() != antes);
         assertNotSame(antes, lista.getAdapter());
         assertEquals(3, lista.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anErrorOfPaymentIsPendingNotPaid() {
+        MenuActivity menu = TestSupport.menu("1", "madre2", "clave2", "Carla");
+        View view = TestSupport.section(menu, R.id.Item_Detalle_Economico);
+        RecyclerView lista = view.findViewById(R.id.rvLista);
+        TestSupport.waitUntil("the payments", () -> lista.getAdapter() != null && lista.getChildCount() > 0);
+        assertEquals(2, lista.getAdapter().getItemCount());
+        assertTrue(TestSupport.rowText(lista, 0), TestSupport.rowText(lista, 0).endsWith("ERROR DE PAGO"));
+
+        view.findViewById(R.id.btnPagado).performClick();
+        TestSupport.waitUntil("the paid ones", () -> lista.getAdapter().getItemCount() != 2);
+        assertEquals(1, lista.getAdapter().getItemCount());
+        assertTrue(TestSupport.rowText(lista, 0), TestSupport.rowText(lista, 0).startsWith("Pensión septiembre"));
+    }
+
+    @Test
+    public void leavingWhileTheyLoadLeavesTheListAlone() {
+        TestSupport.choose("1", "padre1", "clave1", "Ana");
+        assertNull(((RecyclerView) TestSupport.leaveWhileLoading(R.id.Item_Detalle_Economico).findViewById(R.id.rvLista)).getAdapter());
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.robolectric.Shadows;
 import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class RecordSectionsTest extends AppTest {
@@ -76,5 +77,13 @@ public class RecordSectionsTest extends AppTest {
         String pantalla = TestSupport.screen(menu);
         assertTrue(pantalla, pantalla.contains("LUNES") && pantalla.contains("MARTES")
                 && pantalla.contains("Matemática") && pantalla.contains("Lucía Paz") && pantalla.contains("Comunicación"));
+    }
+
+    @Test
+    public void leavingASectionWhileItLoadsLeavesItAlone() {
+        TestSupport.choose("1", "padre1", "clave1", "Ana");
+        assertNull(((RecyclerView) TestSupport.leaveWhileLoading(R.id.Item_Anecdotario).findViewById(R.id.rvLista)).getAdapter());
+        assertNull(((RecyclerView) TestSupport.leaveWhileLoading(R.id.Item_Curso).findViewById(R.id.rvLista)).getAdapter());
+        assertNull(((ExpandableListView) TestSupport.leaveWhileLoading(R.id.Item_Rol_Examen).findViewById(R.id.elvHorarios)).getExpandableListAdapter());
     }
 }

@@ -98,6 +98,13 @@ public class AnecdotarioFragment extends Fragment implements AnecdotarioMVP.View
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
+    @Override
     public void cargarBimestre(final List<Bimestre> bimestreList) {
         ArrayAdapter<Bimestre> adapter = new ArrayAdapter<Bimestre>(getActivity(), android.R.layout.simple_spinner_item, bimestreList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -142,9 +149,9 @@ public class AnecdotarioFragment extends Fragment implements AnecdotarioMVP.View
 
     @Override
     public void hideDialog() {
-        // hide() keeps the dialog object. The next showDialog replaces it with a new one.
+        // dismiss() releases the dialog's window. The next showDialog creates a new one.
         if (dialog.isShowing())
-            dialog.hide();
+            dialog.dismiss();
     }
 
     @Override
@@ -181,6 +188,6 @@ public class AnecdotarioFragment extends Fragment implements AnecdotarioMVP.View
 
     @Override
     public void showMensaje(String mensaje) {
-        ShowDialog.snackBar(getActivity(), getActivity().findViewById(android.R.id.content), getActivity().getString(R.string.TexView_Internet));
+        ShowDialog.snackBar(getActivity(), getActivity().findViewById(android.R.id.content), mensaje);
     }
 }

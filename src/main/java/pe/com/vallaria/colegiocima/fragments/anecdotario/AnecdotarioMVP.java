@@ -32,6 +32,7 @@ public interface AnecdotarioMVP {
 
     interface Presenter{
         void setView(View view);
+        void rxUnsubscribe();
         void listarBimestre();
         void listarAnecdotario(int idBimestre);
 

@@ -44,6 +44,13 @@ public class AnecdotarioPresenter implements AnecdotarioMVP.Presenter{
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void listarBimestre() {
         // The bimestre list is fixed in code: ids 1 to 4, each with a label.
         List<Bimestre> listaBimestre = new ArrayList<>();

@@ -109,6 +109,13 @@ public class AsistenciaFragment extends Fragment implements AsistenciaMVP.View {
         presenter.setView(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
     private void eventoCellRadCalendar(){
         rcAsistencia.setOnCellClickListener(new RadCalendarView.OnCellClickListener() {
             @Override
@@ -243,7 +250,7 @@ public class AsistenciaFragment extends Fragment implements AsistenciaMVP.View {
     @Override
     public void hideDialog() {
         if (dialog.isShowing()){
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 
@@ -261,7 +268,7 @@ public class AsistenciaFragment extends Fragment implements AsistenciaMVP.View {
 
     @Override
     public void showMensaje(String mensaje) {
-        ShowDialog.snackBar(getActivity(),getActivity().findViewById(android.R.id.content),getActivity().getString(R.string.TexView_Internet));
+        ShowDialog.snackBar(getActivity(),getActivity().findViewById(android.R.id.content),mensaje);
     }
 
     /**
@@ -313,11 +320,12 @@ public class AsistenciaFragment extends Fragment implements AsistenciaMVP.View {
                     // Records with a null motivo or the value "---" produce no event.
                     if (asistencia.getMotivoasistencia()!= null && asistencia.getMotivoasistencia().compareTo("---")!=0){
                         try {
-                            // If the date does not parse, the stack trace is printed and calendar
-                            // keeps whatever date it held before.
+                            // If the date does not parse, the stack trace is printed and the record
+                            // gives no event, as it has no day to go on.
                             calendar.setTime(dateFormat.parse(asistencia.getFecha()));
                         } catch (ParseException e) {
                             e.printStackTrace();
+                            continue;
                         }
                         // getHora must be "H:mm". A missing part or a non-numeric part throws
                         // while the task runs.

@@ -26,6 +26,7 @@ public interface AsistenciaMVP {
 
     interface Presenter {
         void setView(View view);
+        void rxUnsubscribe();
 
         void listarAsistencia( int periodo);
 

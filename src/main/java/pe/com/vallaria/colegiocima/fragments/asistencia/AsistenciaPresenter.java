@@ -45,6 +45,13 @@ public class AsistenciaPresenter implements AsistenciaMVP.Presenter {
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscription != null) {
+            subscription.dispose();
+        }
+    }
+
+    @Override
     public void listarAsistencia(int periodo) {
         // With no view or network manager, nothing happens. The one-argument constructor leaves
         // networkStateManager null, so a presenter built that way never loads.
@@ -71,8 +78,9 @@ public class AsistenciaPresenter implements AsistenciaMVP.Presenter {
                             @Override
                             public void onError(Throwable e) {
                                 // The dialog is hidden on failure as well as on completion, so it
-                                // never stays open after the request ends.
+                                // never stays open after the request ends, and the failure is told.
                                 AsistenciaPresenter.this.view.hideDialog();
+                                AsistenciaPresenter.this.view.showMensaje("INTENTE OTRA VEZ");
                             }
 
                             @Override

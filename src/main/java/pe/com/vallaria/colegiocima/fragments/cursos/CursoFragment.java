@@ -97,6 +97,13 @@ public class CursoFragment extends Fragment implements CursoMVP.View{
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
+    @Override
     public void showDialog() {
         dialog = ShowDialog.createDialog(getActivity());
         dialog.show();
@@ -105,7 +112,7 @@ public class CursoFragment extends Fragment implements CursoMVP.View{
     @Override
     public void hideDialog() {
         if(dialog.isShowing()){
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 

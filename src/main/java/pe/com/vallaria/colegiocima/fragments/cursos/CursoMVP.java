@@ -23,6 +23,7 @@ public interface CursoMVP {
     }
     interface Presenter{
         void setView(View v);
+        void rxUnsubscribe();
         void listBimestre();
         /**
          * idBimestre is a Bimestre id, 1 to 4 as listed by the presenter.

@@ -42,6 +42,13 @@ public class CursoPresenter implements CursoMVP.Presenter{
         this.view = v;
     }
 
+    @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
     /**
      * The four bimestres are fixed here. Their ids 1 to 4 match the one-based periodoactual the
      * fragment selects.

@@ -90,6 +90,13 @@ public class PagoFragment extends Fragment implements PagoMVP.View {
         presenter.setView(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
     @OnClick({R.id.btnPendiente, R.id.btnPagado, R.id.fbActualizar})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -130,7 +137,7 @@ public class PagoFragment extends Fragment implements PagoMVP.View {
 
     @Override
     public void showDialog() {
-        // Each call creates a new dialog, and hideDialog only hides the most recent one.
+        // Each call creates a new dialog, and hideDialog only dismisses the most recent one.
         dialog = ShowDialog.createDialog( getActivity() );
         dialog.show();
     }
@@ -138,7 +145,7 @@ public class PagoFragment extends Fragment implements PagoMVP.View {
     @Override
     public void hideDialog() {
         if( dialog.isShowing() )
-            dialog.hide();
+            dialog.dismiss();
     }
 
     @Override

@@ -25,6 +25,7 @@ public interface PagoMVP {
 
     interface Presenter{
         void setView(PagoMVP.View view);
+        void rxUnsubscribe();
         void listarPago();
         void listarTipoPago(int tipo);
     }

@@ -47,6 +47,13 @@ public class PagoPresenter implements PagoMVP.Presenter{
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subcripcion != null) {
+            subcripcion.dispose();
+        }
+    }
+
+    @Override
     public void listarPago() {
         // Nothing happens without both a view and a network manager. When offline, only a message
         // is shown.
@@ -96,6 +103,7 @@ public class PagoPresenter implements PagoMVP.Presenter{
                             public void onError(Throwable e) {
                                 e.printStackTrace();
                                 view.hideDialog();
+                                view.showMensaje("INTENTE OTRA VEZ");
                             }
 
                             @Override
@@ -115,10 +123,10 @@ public class PagoPresenter implements PagoMVP.Presenter{
         List<Pago> lista = new ArrayList<>();
         if(view != null){
             for (Pago pago : listaPagos){
-                // Tab 2 keeps the payments in states "2" and "6".
+                // Tab 2 keeps the payments in states "2" and "6"; tab 1 those in "1", "3", "4" and "5".
                 if(tipo == 2 && (pago.getIdestado().compareTo("2") == 0 || pago.getIdestado().compareTo("6") == 0)){
                     lista.add(pago);
-                }else if(tipo == 1 && (pago.getIdestado().compareTo("1") == 0 || pago.getIdestado().compareTo("3") == 0 || pago.getIdestado().compareTo("4") == 0) || pago.getIdestado().compareTo("5") == 0) {
+                }else if(tipo == 1 && (pago.getIdestado().compareTo("1") == 0 || pago.getIdestado().compareTo("3") == 0 || pago.getIdestado().compareTo("4") == 0 || pago.getIdestado().compareTo("5") == 0)) {
                     lista.add(pago);
                 }
             }

@@ -82,6 +82,13 @@ public class RolExamenFragment extends Fragment implements RolExamenMVP.View{
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
@@ -97,7 +104,7 @@ public class RolExamenFragment extends Fragment implements RolExamenMVP.View{
 
     @Override
     public void hideDialog() {
-        if (dialog.isShowing()) dialog.hide();
+        if (dialog.isShowing()) dialog.dismiss();
     }
 
     @Override

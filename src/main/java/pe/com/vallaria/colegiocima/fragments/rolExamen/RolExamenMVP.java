@@ -20,6 +20,7 @@ public interface RolExamenMVP {
 
     interface Presenter{
         void setView(RolExamenMVP.View view);
+        void rxUnsubscribe();
         void listRolExamen();
     }
 

@@ -45,6 +45,13 @@ public class RolExamenPresenter implements RolExamenMVP.Presenter{
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void listRolExamen() {
         // Without a view or a network manager nothing happens and no dialog is shown.
         if (view == null) return;
@@ -73,9 +80,10 @@ public class RolExamenPresenter implements RolExamenMVP.Presenter{
                         public void onError(Throwable e) {
                             e.getMessage();
                             e.printStackTrace();
-                            // On error only the dialog is hidden; any schedule already shown
-                            // stays.
+                            // On error the dialog is hidden and the message shown; any
+                            // schedule already shown stays.
                             view.hideDialog();
+                            view.showMensaje();
                         }
 
                         @Override

@@ -65,6 +65,13 @@ public class SimulacroFragment extends Fragment implements SimulacroMVP.View {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
+    @Override
     public void showDialog() {
         dialog = ShowDialog.createDialog(getActivity());
         dialog.show();
@@ -73,7 +80,7 @@ public class SimulacroFragment extends Fragment implements SimulacroMVP.View {
     @Override
     public void hideDialog() {
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 

@@ -26,6 +26,8 @@ public interface SimulacroMVP {
 
         void setView(View view);
 
+        void rxUnsubscribe();
+
         void listarModalidad();
     }
 

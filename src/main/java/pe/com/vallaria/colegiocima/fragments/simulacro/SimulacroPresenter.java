@@ -44,6 +44,13 @@ public class SimulacroPresenter implements SimulacroMVP.Presenter {
         this.view = view;
     }
 
+    @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
     /**
      * Silent no-op when view or networkStateManager is null. When offline, only a message is shown
      * and no request is made.
@@ -72,6 +79,7 @@ public class SimulacroPresenter implements SimulacroMVP.Presenter {
                                     e.printStackTrace();
                                     e.getMessage();
                                     view.hideDialog();
+                                    view.showMensaje("INTENTE OTRA VEZ");
                                 }
 
                                 @Override

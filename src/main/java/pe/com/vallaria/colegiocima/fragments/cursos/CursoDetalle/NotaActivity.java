@@ -105,6 +105,13 @@ public class NotaActivity extends AppCompatActivity implements NotaMVP.View {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
+    @Override
     public void showDialog() {
         dialog = ShowDialog.createDialog(this);
         dialog.show();

@@ -25,6 +25,7 @@ public interface NotaMVP {
 
     interface Presenter {
         void setView(View view);
+        void rxUnsubscribe();
 
         /**
          * NotaActivity passes the Curso's idasignaturaalumno as idCurso.

@@ -44,6 +44,13 @@ public class NotaPresenter implements NotaMVP.Presenter {
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void listNotasCurso(int idCurso) {
 
         if (view != null) {
@@ -68,6 +75,7 @@ public class NotaPresenter implements NotaMVP.Presenter {
                                 @Override
                                 public void onError(Throwable e) {
                                     view.hideDialog();
+                                    view.showMensaje("INTENTE OTRA VEZ");
                                     e.printStackTrace();
                                     e.getMessage();
                                 }

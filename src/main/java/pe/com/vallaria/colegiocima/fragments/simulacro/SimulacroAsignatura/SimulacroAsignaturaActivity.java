@@ -110,6 +110,19 @@ public class SimulacroAsignaturaActivity extends AppCompatActivity implements Si
 
     }
 
+
+    @Override
+
+    protected void onDestroy() {
+
+        super.onDestroy();
+
+        presenter.rxUnsubscribe();
+
+        if (dialog != null) dialog.dismiss();
+
+    }
+
     private void inicializar() {
         rvSimulacro.setHasFixedSize(true);
         rvSimulacro.setLayoutManager(new LinearLayoutManager(this));

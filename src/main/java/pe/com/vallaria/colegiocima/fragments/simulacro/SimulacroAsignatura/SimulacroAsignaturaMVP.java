@@ -14,6 +14,8 @@ public interface SimulacroAsignaturaMVP {
 
         void setView(SimulacroAsignaturaMVP.View view);
 
+        void rxUnsubscribe();
+
         void listarDetalleSimulacro(int idSimulacro);
 
     }

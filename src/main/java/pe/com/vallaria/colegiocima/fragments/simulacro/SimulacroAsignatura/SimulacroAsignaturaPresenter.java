@@ -42,6 +42,13 @@ public class SimulacroAsignaturaPresenter implements SimulacroAsignaturaMVP.Pres
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void listarDetalleSimulacro(int id) {
 
 
@@ -69,6 +76,7 @@ public class SimulacroAsignaturaPresenter implements SimulacroAsignaturaMVP.Pres
                         // The dialog is hidden on error as well as on completion, so a failed
                         // request does not leave it showing.
                         view.hideDialog();
+                        view.showMensaje("INTENTE OTRA VEZ");
                     }
 
                     @Override
