@@ -3,6 +3,7 @@ package pe.com.vallaria.colegiocima;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pe.com.vallaria.colegiocima.activitys.principal.MenuActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -106,5 +108,14 @@ public class AdmisionTest extends AppTest {
         View terminos = TestSupport.section(menu, R.id.Item_termino_condiciones);
         TestSupport.waitUntil("the message", () -> text(terminos, R.id.tvTerminos).startsWith("Aún no tiene los permisos"));
         assertEquals(View.GONE, terminos.findViewById(R.id.btnTerminar).getVisibility());
+    }
+
+    @Test
+    public void leavingAnAdmissionSectionWhileItLoadsLeavesItAlone() {
+        TestSupport.choose("1", "padre1", "clave1", "Luis");
+        assertFalse(TestSupport.texts(TestSupport.leaveWhileLoading(R.id.Item_Examen_Conocimiento)).contains("Examen de conocimientos en el aula 12"));
+        assertFalse(TestSupport.texts(TestSupport.leaveWhileLoading(R.id.Item_Examen_Psicologia)).contains("Evaluación psicológica con la Lic. Rojas"));
+        View documentos = TestSupport.leaveWhileLoading(R.id.Item_Documento_Postulante);
+        assertNull(((ExpandableListView) documentos.findViewById(R.id.elvPostulante)).getExpandableListAdapter());
     }
 }

@@ -102,7 +102,10 @@ public class DocumentosPostulanteTest extends AppTest {
         TestSupport.waitUntil("the message", () -> TestSupport.screen(menu).contains("Aún no se puede vizualizar el documento."));
 
         elegir(documento(0), 1);
-        assertEquals(Intent.ACTION_PICK, Shadows.shadowOf(menu).getNextStartedActivityForResult().intent.getAction());
+        Intent galeria = Shadows.shadowOf(menu).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, galeria.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, galeria.getData());
+        assertEquals("image/*", galeria.getType());
 
         File jpeg = foto(new File(RuntimeEnvironment.getApplication().getCacheDir(), "galeria.jpg"));
         fragment().onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));

@@ -101,7 +101,8 @@ public final class TestSupport {
 
     /**
      * Opens the section in a new menu for the chosen child and closes the menu while the section's
-     * request is unanswered (the looper runs one task at a time until the loading dialog shows);
+     * request is unanswered (the looper runs one task at a time until the loading dialog, one with
+     * no text, shows);
      * returns the section's view once any answer has had time to arrive.
      */
     public static View leaveWhileLoading(int itemId) {
@@ -110,7 +111,8 @@ public final class TestSupport {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Dialog antes = ShadowDialog.getLatestDialog();
         menu.onNavigationItemSelected(((NavigationView) menu.findViewById(R.id.nav_view)).getMenu().findItem(itemId));
-        while (ShadowDialog.getLatestDialog() == antes || !ShadowDialog.getLatestDialog().isShowing()) {
+        while (ShadowDialog.getLatestDialog() == antes || !ShadowDialog.getLatestDialog().isShowing()
+                || !texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).isEmpty()) {
             Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
         }
         View seccion = menu.getSupportFragmentManager().findFragmentById(R.id.fmPrincipal).getView();

@@ -81,6 +81,13 @@ public class ConocimientoFragment extends Fragment implements ConocimientoMVP.Vi
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
+    @Override
     public void cargarDatos() {
         Metodos.glideImagen(getActivity(), persona.getFoto(), cvFoto);
         tvNombre.setText(persona.getNombre() + " " + persona.getApellido());
@@ -99,7 +106,7 @@ public class ConocimientoFragment extends Fragment implements ConocimientoMVP.Vi
     public void hideDialog() {
         // Expects showDialog to have run first, because dialog is only assigned there.
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 

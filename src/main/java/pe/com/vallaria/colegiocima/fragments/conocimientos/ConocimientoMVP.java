@@ -30,6 +30,7 @@ public interface ConocimientoMVP {
 
     interface Presenter{
         void setView(View view);
+        void rxUnsubscribe();
         void listarCitaConocimiento();
     }
 }

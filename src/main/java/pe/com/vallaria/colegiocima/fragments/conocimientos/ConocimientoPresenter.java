@@ -38,6 +38,13 @@ public class ConocimientoPresenter implements ConocimientoMVP.Presenter {
         view.cargarDatos();
     }
 
+    @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
     public ConocimientoPresenter(NetworkStateManager networkStateManager, @NonNull ConocimientoMVP.Model model){
         this.networkStateManager = networkStateManager;
         this.model = model;

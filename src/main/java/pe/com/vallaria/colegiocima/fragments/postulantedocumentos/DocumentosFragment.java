@@ -121,6 +121,13 @@ public class DocumentosFragment extends Fragment implements DocumentosMVP.View {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
+    @Override
     public void showDialog() {
         dialog = ShowDialog.createDialog(getActivity());
         dialog.show();
@@ -129,14 +136,13 @@ public class DocumentosFragment extends Fragment implements DocumentosMVP.View {
     @Override
     public void hideDialog() {
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 
     @Override
     public void showMensaje(String mensaje) {
-        ShowDialog.snackBar(getActivity(), getActivity().findViewById(android.R.id.content),
-                getActivity().getString(R.string.TexView_Internet));
+        ShowDialog.snackBar(getActivity(), getActivity().findViewById(android.R.id.content), mensaje);
     }
 
     @Override
@@ -283,7 +289,7 @@ public class DocumentosFragment extends Fragment implements DocumentosMVP.View {
 
     public void abrirGaleria(int opcion) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         startActivityForResult(intent, PICK_IMAGE_REQUEST);
     }
 

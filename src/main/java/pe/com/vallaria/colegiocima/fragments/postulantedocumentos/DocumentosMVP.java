@@ -29,6 +29,7 @@ public interface DocumentosMVP {
 
     interface Presenter{
         void setView(DocumentosMVP.View view);
+        void rxUnsubscribe();
         void listarPostulante();
         Persona getAlumno();
     }

@@ -33,6 +33,13 @@ public class DocumentosPresenter implements DocumentosMVP.Presenter {
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void listarPostulante() {
         // Does nothing while no view is attached or no network manager was given.
         if(view != null && networkStateManager != null){
@@ -82,7 +89,7 @@ public class DocumentosPresenter implements DocumentosMVP.Presenter {
                         });
             }else{
                 // Offline, no request is made and only the message is shown.
-                view.showMensaje("sin internet");
+                view.showMensaje("VERIFIQUE SU CONEXIÓN A INTERNET");
             }
         }
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -43,6 +44,7 @@ public class PsicologiaFragment extends Fragment implements PsicologiaMVP.View {
     TextView tvFecha;
 
     Dialog dialog ;
+    Unbinder unbinder;
 
     @Inject
     PsicologiaMVP.Presenter presenter ;
@@ -70,7 +72,7 @@ public class PsicologiaFragment extends Fragment implements PsicologiaMVP.View {
                 .inject(this);
 
         // Views are bound before the presenter is told to load, since its callbacks write to them.
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         presenter.setView(this);
         presenter.listarCitaPsicologica();
 
@@ -82,6 +84,14 @@ public class PsicologiaFragment extends Fragment implements PsicologiaMVP.View {
         super.onResume();
         // Reattaches this fragment as the view on every resume.
         presenter.setView(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+        unbinder.unbind();
     }
 
     @Override
@@ -114,7 +124,7 @@ public class PsicologiaFragment extends Fragment implements PsicologiaMVP.View {
     @Override
     public void hideDialog() {
         if(dialog.isShowing()){
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 

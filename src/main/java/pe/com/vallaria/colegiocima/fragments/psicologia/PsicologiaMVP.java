@@ -31,6 +31,7 @@ public interface PsicologiaMVP {
 
     interface Presenter {
         void setView(View view) ;
+        void rxUnsubscribe();
         void listarCitaPsicologica();
     }
 }

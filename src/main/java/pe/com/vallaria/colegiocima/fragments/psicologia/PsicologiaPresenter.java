@@ -39,6 +39,13 @@ public class PsicologiaPresenter implements PsicologiaMVP.Presenter {
         view.cargarDatos();
     }
 
+    @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
     public PsicologiaPresenter(NetworkStateManager networkStateManager, @NonNull PsicologiaMVP.Model model) {
         this.networkStateManager = networkStateManager;
         this.model = model;

@@ -72,6 +72,13 @@ public class TerminosFragment extends Fragment implements TerminosMVP.View {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.rxUnsubscribe();
+        if (dialog != null) dialog.dismiss();
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
@@ -137,7 +144,7 @@ public class TerminosFragment extends Fragment implements TerminosMVP.View {
     public void hideDialog() {
         // Expects showDialog to have run first, since dialog is unset before that.
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
     }
 

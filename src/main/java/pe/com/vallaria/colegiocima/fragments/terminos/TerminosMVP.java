@@ -25,6 +25,7 @@ public interface TerminosMVP {
 
     interface Presenter {
         void setView(pe.com.vallaria.colegiocima.fragments.terminos.TerminosMVP.View view);
+        void rxUnsubscribe();
 
 
         void getEstadoTermino();

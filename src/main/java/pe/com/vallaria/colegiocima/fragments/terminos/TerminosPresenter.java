@@ -39,6 +39,13 @@ public class TerminosPresenter implements TerminosMVP.Presenter{
     }
 
     @Override
+    public void rxUnsubscribe() {
+        if (subscripcion != null) {
+            subscripcion.dispose();
+        }
+    }
+
+    @Override
     public void getEstadoTermino() {
         // With no view or no network manager, nothing happens and no dialog is shown.
         if(view != null && networkStateManager != null){
@@ -77,6 +84,7 @@ public class TerminosPresenter implements TerminosMVP.Presenter{
                                         public void onError(Throwable e) {
                                             e.getMessage();
                                             view.hideDialog();
+                                            view.showMensaje();
                                         }
 
                                         @Override
@@ -117,6 +125,7 @@ public class TerminosPresenter implements TerminosMVP.Presenter{
                                     public void onError(Throwable e) {
                                         e.getMessage();
                                         view.hideDialog();
+                                        view.showMensaje();
                                     }
 
                                     @Override
