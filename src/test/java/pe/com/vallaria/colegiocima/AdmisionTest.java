@@ -117,5 +117,8 @@ public class AdmisionTest extends AppTest {
         assertFalse(TestSupport.texts(TestSupport.leaveWhileLoading(R.id.Item_Examen_Psicologia)).contains("Evaluación psicológica con la Lic. Rojas"));
         View documentos = TestSupport.leaveWhileLoading(R.id.Item_Documento_Postulante);
         assertNull(((ExpandableListView) documentos.findViewById(R.id.elvPostulante)).getExpandableListAdapter());
+        TestSupport.choose("1", "padre1", "clave1", "Ana");
+        assertFalse(TestSupport.texts(TestSupport.leaveWhileLoading(R.id.Item_termino_condiciones)).contains(
+                "Aún no tiene los permisos ó le falta completar la documentación previa a este paso."));
     }
 }

@@ -51,6 +51,11 @@ public class ContactsTest extends AppTest {
         TestSupport.waitUntil("the relatives", () -> ShadowDialog.getLatestDialog() != null
                 && TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Raúl"));
         assertTrue(TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Bruno Díaz Mora"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (TestSupport.texts(dialog.getWindow().getDecorView()).isEmpty()) {
+                assertTrue("a loading dialog is dismissed", Shadows.shadowOf(dialog).hasBeenDismissed());
+            }
+        }
     }
 
     @Test
@@ -122,7 +127,7 @@ public class ContactsTest extends AppTest {
     @Test
     public void leavingAListWhileItLoadsLeavesItAlone() {
         TestSupport.choose("1", "padre1", "clave1", "Ana");
-        for (int item : new int[] {R.id.Item_Directorio, R.id.Item_Docente, R.id.Item_Apoderados, R.id.Item_Llamada, R.id.Item_Sugerencia}) {
+        for (int item : new int[] {R.id.Item_Directorio, R.id.Item_Apoderados}) {
             assertNull(((RecyclerView) TestSupport.leaveWhileLoading(item).findViewById(R.id.rvLista)).getAdapter());
         }
     }

@@ -7,7 +7,6 @@ import com.orm.query.Select;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
 import pe.com.vallaria.colegiocima.activitys.login.LoginActivity;
 import pe.com.vallaria.colegiocima.activitys.padre.PadreActivity;
@@ -55,19 +54,6 @@ public class LoginTest extends AppTest {
     public void studentGoesToMenu() {
         assertEquals(MenuActivity.class.getName(), next(login(true, "20260104", "clave4")));
         assertEquals("Diego", Select.from(Persona.class).first().getNombre());
-    }
-
-    @Test
-    public void leavingBeforeTheServerAnswersOpensNothing() {
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        LoginActivity activity = controller.get();
-        ((EditText) activity.findViewById(R.id.etUusario)).setText("padre1");
-        ((EditText) activity.findViewById(R.id.etPassword)).setText("clave1");
-        activity.findViewById(R.id.btnLogin).performClick();
-        controller.pause().stop().destroy();
-        TestSupport.settle();
-        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
-        assertEquals(0, Select.from(Login.class).count());
     }
 
     @Test

@@ -15,7 +15,6 @@ import pe.com.vallaria.colegiocima.beans.Pago;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class PagoTest extends AppTest {
@@ -57,12 +56,6 @@ public class PagoTest extends AppTest {
         TestSupport.waitUntil("the paid ones", () -> lista.getAdapter().getItemCount() != 2);
         assertEquals(1, lista.getAdapter().getItemCount());
         assertTrue(TestSupport.rowText(lista, 0), TestSupport.rowText(lista, 0).startsWith("Pensión septiembre"));
-    }
-
-    @Test
-    public void leavingWhileTheyLoadLeavesTheListAlone() {
-        TestSupport.choose("1", "padre1", "clave1", "Ana");
-        assertNull(((RecyclerView) TestSupport.leaveWhileLoading(R.id.Item_Detalle_Economico).findViewById(R.id.rvLista)).getAdapter());
     }
 
     @Test

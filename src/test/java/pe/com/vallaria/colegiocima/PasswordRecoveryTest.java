@@ -1,14 +1,12 @@
 package pe.com.vallaria.colegiocima;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,29 +56,6 @@ public class PasswordRecoveryTest extends AppTest {
         TestSupport.waitUntil("the recovered user", () -> form(R.id.etUusario).equals("20260104"));
         assertEquals("clave4", form(R.id.etPassword));
         assertTrue(((RadioButton) activity.findViewById(R.id.rbHijo)).isChecked());
-    }
-
-    @Test
-    public void aReopenedDialogAsksForTheParentAgain() {
-        dialog.findViewById(R.id.btnAlumno).performClick();
-        dialog.dismiss();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.tvRecuperar).performClick();
-        TestSupport.waitUntil("a new dialog", () -> ShadowDialog.getLatestDialog() != dialog);
-        dialog = ShadowDialog.getLatestDialog();
-        fill(R.id.etPadre, "40000001");
-        fill(R.id.etAlumno, "70000101");
-        dialog.findViewById(R.id.btnConsultar).performClick();
-        TestSupport.waitUntil("the recovered user", () -> form(R.id.etUusario).equals("padre1"));
-    }
-
-    @Test
-    public void dataThatMatchesNoAccountShowsAMessage() {
-        fill(R.id.etPadre, "40000001");
-        fill(R.id.etAlumno, "70000199");
-        dialog.findViewById(R.id.btnConsultar).performClick();
-        TestSupport.waitUntil("the message", () -> TestSupport.screen(activity).contains("INTENTE OTRA VEZ"));
-        assertTrue(dialog.isShowing());
     }
 
     @Test

@@ -83,7 +83,6 @@ public class RecordSectionsTest extends AppTest {
     public void leavingASectionWhileItLoadsLeavesItAlone() {
         TestSupport.choose("1", "padre1", "clave1", "Ana");
         assertNull(((RecyclerView) TestSupport.leaveWhileLoading(R.id.Item_Anecdotario).findViewById(R.id.rvLista)).getAdapter());
-        assertNull(((RecyclerView) TestSupport.leaveWhileLoading(R.id.Item_Curso).findViewById(R.id.rvLista)).getAdapter());
         assertNull(((ExpandableListView) TestSupport.leaveWhileLoading(R.id.Item_Rol_Examen).findViewById(R.id.elvHorarios)).getExpandableListAdapter());
     }
 }

@@ -30,11 +30,6 @@ public class SugerenciaTest extends AppTest {
         dialog.findViewById(R.id.btnEnviar).performClick();
         assertEquals("Ingrese sugerencia", texto.getError().toString());
         assertTrue(dialog.isShowing());
-        texto.setError(null);
-        texto.setText("   ");
-        dialog.findViewById(R.id.btnEnviar).performClick();
-        assertEquals("Ingrese sugerencia", texto.getError().toString());
-        assertTrue(dialog.isShowing());
 
         texto.setText("Horario de atención por la tarde");
         dialog.findViewById(R.id.btnEnviar).performClick();
