@@ -42,32 +42,31 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        if (!runLooper(15000, condition)) {
+            fail("timed out waiting for " + what);
         }
-        fail("timed out waiting for " + what);
     }
 
     /** Runs the main looper for two seconds, long enough for any answer of the stand-in to arrive. */
     public static void settle() {
-        long end = System.currentTimeMillis() + 2000;
+        runLooper(2000, () -> false);
+    }
+
+    /** Runs the main looper in real time until the condition holds or the time is up; says which. */
+    private static boolean runLooper(long millis, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+        return false;
     }
 
     /** Stores an account as the login screen does after a successful login, with no child chosen. */
