@@ -22,7 +22,7 @@ public final class DaggerFamiliarComponent implements FamiliarComponent {
 
   private Provider<CimaApi> cimaApiProvider;
 
-  private Provider<FamiliarMVP.Model> provideLlamadaModelProvider;
+  private Provider<FamiliarMVP.Model> provideFamiliarModelProvider;
 
   private Provider<FamiliarMVP.Presenter> provideFamiliarPresenterProvider;
 
@@ -83,15 +83,15 @@ public final class DaggerFamiliarComponent implements FamiliarComponent {
 
     // Order matters: the persona and API providers must be assigned before this, and this must
     // exist before the presenter provider is created.
-    this.provideLlamadaModelProvider =
-        FamiliarModule_ProvideLlamadaModelFactory.create(
+    this.provideFamiliarModelProvider =
+        FamiliarModule_ProvideFamiliarModelFactory.create(
             builder.familiarModule, providePersonaProvider, cimaApiProvider);
 
     this.provideFamiliarPresenterProvider =
         FamiliarModule_ProvideFamiliarPresenterFactory.create(
             builder.familiarModule,
             provideNetworkStateManagerProvider,
-            provideLlamadaModelProvider);
+            provideFamiliarModelProvider);
 
     // Providers are unscoped, so every inject call builds a new FamiliarPresenter and
     // FamiliarModel.

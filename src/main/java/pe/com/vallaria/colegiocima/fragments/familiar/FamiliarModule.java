@@ -19,7 +19,7 @@ public class FamiliarModule {
      * The model keeps the Persona supplied when it is created.
      */
     @Provides
-    public FamiliarMVP.Model provideLlamadaModel(Persona persona, CimaApi cima){
+    public FamiliarMVP.Model provideFamiliarModel(Persona persona, CimaApi cima){
         return new FamiliarModel(persona, cima);
     }
 }

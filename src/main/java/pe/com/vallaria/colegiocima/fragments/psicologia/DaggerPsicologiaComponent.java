@@ -23,7 +23,7 @@ public final class DaggerPsicologiaComponent implements PsicologiaComponent {
   
   private Provider<CimaApi> cimaApiProvider;
   
-  private Provider<PsicologiaMVP.Model> providerConocimientoModelProvider;
+  private Provider<PsicologiaMVP.Model> providerPsicologiaModelProvider;
   
   private Provider<PsicologiaMVP.Presenter> providerPsicologiaPresenterProvider;
   
@@ -75,10 +75,10 @@ public final class DaggerPsicologiaComponent implements PsicologiaComponent {
   
     // Order matters: the three bridge providers must be assigned before these factories capture
     // them, and the model factory before the presenter factory.
-    this.providerConocimientoModelProvider = PsicologiaModule_ProviderConocimientoModelFactory.create(builder.psicologiaModule, providePersonaProvider, cimaApiProvider);
+    this.providerPsicologiaModelProvider = PsicologiaModule_ProviderPsicologiaModelFactory.create(builder.psicologiaModule, providePersonaProvider, cimaApiProvider);
   
     this.providerPsicologiaPresenterProvider = PsicologiaModule_ProviderPsicologiaPresenterFactory.create(
-        builder.psicologiaModule, provideNetworkStateManagerProvider, providerConocimientoModelProvider);
+        builder.psicologiaModule, provideNetworkStateManagerProvider, providerPsicologiaModelProvider);
   
     // The fragment's Persona and the model's Persona come from the same provider, but through
     // separate get() calls.

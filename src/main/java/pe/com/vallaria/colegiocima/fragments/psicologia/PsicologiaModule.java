@@ -26,7 +26,7 @@ public class PsicologiaModule {
      * Builds a new PsicologiaModel for each request, from the given Persona and CimaApi.
      */
     @Provides
-    public PsicologiaMVP.Model providerConocimientoModel (Persona persona, CimaApi cimaApi){
+    public PsicologiaMVP.Model providerPsicologiaModel (Persona persona, CimaApi cimaApi){
         return new PsicologiaModel(persona,cimaApi);
     }
 

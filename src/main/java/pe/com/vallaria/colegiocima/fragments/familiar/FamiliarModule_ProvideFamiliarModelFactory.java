@@ -11,7 +11,7 @@ import pe.com.vallaria.colegiocima.https.CimaApi;
 /**
  * Each get() builds a FamiliarModel from the current Persona and CimaApi provided.
  */
-public final class FamiliarModule_ProvideLlamadaModelFactory
+public final class FamiliarModule_ProvideFamiliarModelFactory
     implements Factory<FamiliarMVP.Model> {
   private final FamiliarModule module;
 
@@ -19,7 +19,7 @@ public final class FamiliarModule_ProvideLlamadaModelFactory
 
   private final Provider<CimaApi> cimaProvider;
 
-  public FamiliarModule_ProvideLlamadaModelFactory(
+  public FamiliarModule_ProvideFamiliarModelFactory(
       FamiliarModule module, Provider<Persona> personaProvider, Provider<CimaApi> cimaProvider) {
     this.module = module;
     this.personaProvider = personaProvider;
@@ -30,7 +30,7 @@ public final class FamiliarModule_ProvideLlamadaModelFactory
   public FamiliarMVP.Model get() {
     // A null returned by the module method fails here with the given message.
     return Preconditions.checkNotNull(
-        module.provideLlamadaModel(personaProvider.get(), cimaProvider.get()),
+        module.provideFamiliarModel(personaProvider.get(), cimaProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -39,6 +39,6 @@ public final class FamiliarModule_ProvideLlamadaModelFactory
    */
   public static Factory<FamiliarMVP.Model> create(
       FamiliarModule module, Provider<Persona> personaProvider, Provider<CimaApi> cimaProvider) {
-    return new FamiliarModule_ProvideLlamadaModelFactory(module, personaProvider, cimaProvider);
+    return new FamiliarModule_ProvideFamiliarModelFactory(module, personaProvider, cimaProvider);
   }
 }

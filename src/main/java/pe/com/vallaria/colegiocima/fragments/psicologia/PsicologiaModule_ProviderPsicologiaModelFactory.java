@@ -12,14 +12,14 @@ import pe.com.vallaria.colegiocima.https.CimaApi;
  * Dagger factory for PsicologiaMVP.Model. It is unscoped, so every get() builds a new
  * PsicologiaModel.
  */
-public final class PsicologiaModule_ProviderConocimientoModelFactory implements Factory<PsicologiaMVP.Model> {
+public final class PsicologiaModule_ProviderPsicologiaModelFactory implements Factory<PsicologiaMVP.Model> {
   private final PsicologiaModule module;
   
   private final Provider<Persona> personaProvider;
   
   private final Provider<CimaApi> cimaApiProvider;
   
-  public PsicologiaModule_ProviderConocimientoModelFactory(PsicologiaModule module, Provider<Persona> personaProvider, Provider<CimaApi> cimaApiProvider) {  
+  public PsicologiaModule_ProviderPsicologiaModelFactory(PsicologiaModule module, Provider<Persona> personaProvider, Provider<CimaApi> cimaApiProvider) {  
     this.module = module;  
     this.personaProvider = personaProvider;
     this.cimaApiProvider = cimaApiProvider;
@@ -30,10 +30,10 @@ public final class PsicologiaModule_ProviderConocimientoModelFactory implements 
       // Persona and CimaApi are pulled on every call. A null model from the module throws here
       // with this message.
       return Preconditions.checkNotNull(
-          module.providerConocimientoModel(personaProvider.get(), cimaApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+          module.providerPsicologiaModel(personaProvider.get(), cimaApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static Factory<PsicologiaMVP.Model> create(PsicologiaModule module, Provider<Persona> personaProvider, Provider<CimaApi> cimaApiProvider) {  
-    return new PsicologiaModule_ProviderConocimientoModelFactory(module, personaProvider, cimaApiProvider);
+    return new PsicologiaModule_ProviderPsicologiaModelFactory(module, personaProvider, cimaApiProvider);
   }
 }
