@@ -25,7 +25,7 @@ import pe.com.vallaria.colegiocima.utils.ShowDialog;
  * Lists courses with average, teacher and phone. bloqueo decides whether the detail button opens
  * grades or a debt notice.
  */
-public class CursoAdapter extends RecyclerView.Adapter<CursoAdapter.AnecdotarioHolder> {
+public class CursoAdapter extends RecyclerView.Adapter<CursoAdapter.CursoHolder> {
 
     private List<Curso> cursoList;
     private Activity activity;
@@ -45,15 +45,15 @@ public class CursoAdapter extends RecyclerView.Adapter<CursoAdapter.AnecdotarioH
 
     @NonNull
     @Override
-    public AnecdotarioHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public CursoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.itemcard_curso, parent, false);
-        return new AnecdotarioHolder(view);
+        return new CursoHolder(view);
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull AnecdotarioHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CursoHolder holder, int position) {
 
         final Curso curso = cursoList.get(position);
         holder.tvCurso.setText(curso.getCurso());
@@ -109,13 +109,13 @@ public class CursoAdapter extends RecyclerView.Adapter<CursoAdapter.AnecdotarioH
 
     }
 
-    public class AnecdotarioHolder extends RecyclerView.ViewHolder {
+    public class CursoHolder extends RecyclerView.ViewHolder {
 
         private CircleImageView cvFoto;
         private TextView tvCurso, tvDocente, tvPunto, tvTelefono;
         private Button btnDetalle;
 
-        public AnecdotarioHolder(@NonNull View itemView) {
+        public CursoHolder(@NonNull View itemView) {
 
             super(itemView);
             cvFoto = itemView.findViewById(R.id.cvFoto);

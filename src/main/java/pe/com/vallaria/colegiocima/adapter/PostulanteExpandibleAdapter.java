@@ -92,7 +92,7 @@ public class PostulanteExpandibleAdapter extends BaseExpandableListAdapter {
         }
 
         // Documentos registrados frente a los aprobados o pendientes de revisión
-        long notas = Select.from(VerificarDocumento.class).where(Condition.prop("postulante").eq(postulanteList.get(groupPosition).getIdpersona())).count();
+        long registrados = Select.from(VerificarDocumento.class).where(Condition.prop("postulante").eq(postulanteList.get(groupPosition).getIdpersona())).count();
         // Both counts run a database query on every bind of the group row, so the figures follow
         // whatever is stored at that moment.
         long validos = Select.from(VerificarDocumento.class).whereOr(Condition.prop("estado").eq("A"), Condition.prop("estado").eq("P")).where(Condition.prop("postulante").eq(postulanteList.get(groupPosition).getIdpersona())).count();
@@ -104,7 +104,7 @@ public class PostulanteExpandibleAdapter extends BaseExpandableListAdapter {
 
         // Example: 5 records for the applicant, 2 of them counted as valid, gives a label ending
         // in ": 2 de 5".
-        String label = postulante.getNombre() + " ("+postulante.getDescripcion()+"): " + validos +" de " + notas ;
+        String label = postulante.getNombre() + " ("+postulante.getDescripcion()+"): " + validos +" de " + registrados ;
         tvDia.setText(label);
 
         // Both branches set the icon because convertView may come from a group in the other state.

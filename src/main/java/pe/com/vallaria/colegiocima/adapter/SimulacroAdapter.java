@@ -25,12 +25,12 @@ public class SimulacroAdapter extends RecyclerView.Adapter<SimulacroAdapter.Simu
 
     private final List<Simulacro> simulacroList;
     private final Activity activity;
-    private final int cantidadpensiones;
+    private final int codigo;
 
-    public SimulacroAdapter(Activity activity, List<Simulacro> simulacroList, int cantidadpensiones) {
+    public SimulacroAdapter(Activity activity, List<Simulacro> simulacroList, int codigo) {
         this.simulacroList = simulacroList;
         this.activity = activity;
-        this.cantidadpensiones = cantidadpensiones;
+        this.codigo = codigo;
     }
 
     @Override

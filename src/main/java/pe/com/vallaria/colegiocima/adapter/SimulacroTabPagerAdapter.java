@@ -16,27 +16,27 @@ import pe.com.vallaria.colegiocima.fragments.simulacro.DetalleSimulacro.Simulacr
  */
 public class SimulacroTabPagerAdapter extends FragmentStatePagerAdapter implements Serializable {
 
-    private List<Modalidad> grupoEvaluas;
+    private List<Modalidad> modalidadList;
 
-    public SimulacroTabPagerAdapter(FragmentManager fm, List<Modalidad> grupoEvaluas) {
+    public SimulacroTabPagerAdapter(FragmentManager fm, List<Modalidad> modalidadList) {
         super(fm);
-        this.grupoEvaluas = grupoEvaluas;
+        this.modalidadList = modalidadList;
     }
 
     @Override
     public Fragment getItem(int position) {
         // A new fragment is built whenever the pager asks for a position.
-        return SimulacroDetalleFragment.newInstance(grupoEvaluas.get(position).getSimulacro());
+        return SimulacroDetalleFragment.newInstance(modalidadList.get(position).getSimulacro());
     }
 
     @Override
     public int getCount() {
-        return grupoEvaluas.size();
+        return modalidadList.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return grupoEvaluas.get(position).getModalidad();
+        return modalidadList.get(position).getModalidad();
     }
 
     // Fuerza a recrear las páginas en cada notifyDataSetChanged

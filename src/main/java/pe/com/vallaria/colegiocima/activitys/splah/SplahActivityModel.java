@@ -46,11 +46,11 @@ public class SplahActivityModel implements SplahActivityMVP.Model {
 
     @Override
     public Observable<Success> getLoginUser(Login mLogin) {
-        String tipo = String.valueOf(40);
+        String codeApp = String.valueOf(40);
         // The Firebase token can be null before one has been issued.
         String token = FirebaseInstanceId.getInstance().getToken();
         // The request subscribes on io and delivers on the main thread.
-        return cimaApi.getUserLogin(String.valueOf(mLogin.getTipo()), mLogin.getLogin(), mLogin.getPass(), token, tipo + " - 7.1.2")
+        return cimaApi.getUserLogin(String.valueOf(mLogin.getTipo()), mLogin.getLogin(), mLogin.getPass(), token, codeApp + " - 7.1.2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -20,7 +20,7 @@ public class AsistenciaPresenter implements AsistenciaMVP.Presenter {
 
     Disposable subscription;
 
-    List<Asistencia> listAaiatencia = new ArrayList<>();
+    List<Asistencia> listAsistencia = new ArrayList<>();
 
     @Nullable
     AsistenciaMVP.View view = null;
@@ -64,15 +64,15 @@ public class AsistenciaPresenter implements AsistenciaMVP.Presenter {
                         .unsubscribeOn(Schedulers.io())
                         .subscribeWith(new DisposableObserver<List<Asistencia>>() {
                             @Override
-                            public void onNext(List<Asistencia> listAaiatencia ) {
+                            public void onNext(List<Asistencia> listAsistencia ) {
                                 // The held list is emptied before the new one is checked. An empty
                                 // response therefore leaves nothing to filter by date, and the
                                 // view shows its no-records notice.
-                                AsistenciaPresenter.this.listAaiatencia.clear();
-                                if (listAaiatencia.size() > 0) {
-                                    AsistenciaPresenter.this.listAaiatencia = listAaiatencia;
+                                AsistenciaPresenter.this.listAsistencia.clear();
+                                if (listAsistencia.size() > 0) {
+                                    AsistenciaPresenter.this.listAsistencia = listAsistencia;
                                 }
-                                AsistenciaPresenter.this.view.cargarAsistencia(listAaiatencia);
+                                AsistenciaPresenter.this.view.cargarAsistencia(listAsistencia);
                             }
 
                             @Override
@@ -99,8 +99,8 @@ public class AsistenciaPresenter implements AsistenciaMVP.Presenter {
         // Dates are matched ignoring case. With no records loaded, the view still receives the
         // date and an empty list.
         List<Asistencia> listAsistCurrent = new ArrayList<>();
-        if (listAaiatencia.size()>0){
-            for (Asistencia asistencia : listAaiatencia) {
+        if (listAsistencia.size()>0){
+            for (Asistencia asistencia : listAsistencia) {
                 if (asistencia.getFecha().equalsIgnoreCase(fecha)){
                     listAsistCurrent.add(asistencia);
                 }

@@ -73,7 +73,7 @@ public class DocumentosFragment extends Fragment implements DocumentosMVP.View {
 
     @BindView(R.id.elvPostulante)
     ExpandableListView elvPostulante;
-    PostulanteExpandibleAdapter adaptadorHorariosExpandible;
+    PostulanteExpandibleAdapter adaptadorPostulanteExpandible;
 
     @BindView(R.id.tvMensaje)
     TextView tvMensaje;
@@ -150,10 +150,10 @@ public class DocumentosFragment extends Fragment implements DocumentosMVP.View {
 
         // Every load replaces the adapter with a new one. All groups are then expanded, and none
         // are when the list is empty.
-        adaptadorHorariosExpandible = new PostulanteExpandibleAdapter(getActivity(), DocumentosFragment.this, listaPostulantes);
-        elvPostulante.setAdapter(adaptadorHorariosExpandible);
-        adaptadorHorariosExpandible.notifyDataSetChanged();
-        for (int i = 0; i < adaptadorHorariosExpandible.getGroupCount(); i++) {
+        adaptadorPostulanteExpandible = new PostulanteExpandibleAdapter(getActivity(), DocumentosFragment.this, listaPostulantes);
+        elvPostulante.setAdapter(adaptadorPostulanteExpandible);
+        adaptadorPostulanteExpandible.notifyDataSetChanged();
+        for (int i = 0; i < adaptadorPostulanteExpandible.getGroupCount(); i++) {
             elvPostulante.expandGroup(i);
         }
 
@@ -466,8 +466,8 @@ public class DocumentosFragment extends Fragment implements DocumentosMVP.View {
             if (result.equalsIgnoreCase("si")) {
                 // Passes the bitmap field, the full decoded image, with the stored path. The image
                 // dialog closes only on success, so the user can retry after a failure.
-                adaptadorHorariosExpandible.setImageDocumento(grupoV, hijoV, bitmap, verificarDocumento.getRuta());
-                adaptadorHorariosExpandible.notifyDataSetChanged();
+                adaptadorPostulanteExpandible.setImageDocumento(grupoV, hijoV, bitmap, verificarDocumento.getRuta());
+                adaptadorPostulanteExpandible.notifyDataSetChanged();
                 Toast.makeText(getActivity(), "Foto subida correctamente", Toast.LENGTH_SHORT).show();
                 d_imagen.dismiss();
             } else {

@@ -66,7 +66,7 @@ public class SimulacroDetalleFragment extends Fragment {
 
         inicializar();
 
-        cargarListaPago(simulacroList, 20);
+        cargarListaSimulacro(simulacroList, 20);
 
         return vista;
     }
@@ -88,7 +88,7 @@ public class SimulacroDetalleFragment extends Fragment {
      * Replaces any previous adapter and swaps the empty-message text for the list; codigo is
      * passed to the adapter unchanged.
      */
-    public void cargarListaPago(List<Simulacro> simulacro, int codigo) {
+    public void cargarListaSimulacro(List<Simulacro> simulacro, int codigo) {
 
         rvSimulacro.setAdapter(new SimulacroAdapter(getActivity(), simulacro, codigo));
         rvSimulacro.setVisibility(View.VISIBLE);
