@@ -98,10 +98,10 @@ public class HijoAdapter extends RecyclerView.Adapter<HijoAdapter.AlumnoHolder> 
         public AlumnoHolder(@NonNull View itemView) {
             super(itemView);
 
-            cvFoto = (CircleImageView) itemView.findViewById(R.id.cvFoto);
-            tvNombre = (TextView) itemView.findViewById(R.id.tvNombre);
-            tvNivel = (TextView) itemView.findViewById(R.id.tvNivel);
-            btnVer = (Button) itemView.findViewById(R.id.btnVer);
+            cvFoto = itemView.findViewById(R.id.cvFoto);
+            tvNombre = itemView.findViewById(R.id.tvNombre);
+            tvNivel = itemView.findViewById(R.id.tvNivel);
+            btnVer = itemView.findViewById(R.id.btnVer);
         }
 
     }

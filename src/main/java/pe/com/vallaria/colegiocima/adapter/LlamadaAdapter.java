@@ -61,9 +61,9 @@ public class LlamadaAdapter extends RecyclerView.Adapter<LlamadaAdapter.LlamadaH
         public LlamadaHolder(@NonNull View itemView) {
             super(itemView);
 
-            tvFecha = (TextView) itemView.findViewById(R.id.tvFecha);
-            tvDescripcion = (TextView) itemView.findViewById(R.id.tvDescripcion);
-            tvFechaLimite = (TextView) itemView.findViewById(R.id.tvFechaLimite);
+            tvFecha = itemView.findViewById(R.id.tvFecha);
+            tvDescripcion = itemView.findViewById(R.id.tvDescripcion);
+            tvFechaLimite = itemView.findViewById(R.id.tvFechaLimite);
         }
     }
 }

@@ -65,10 +65,10 @@ public class NotasAdapter extends RecyclerView.Adapter<NotasAdapter.CursoNotasHo
         public CursoNotasHolder(@NonNull View itemView) {
             super(itemView);
 
-            tvEvaluacion = (TextView) itemView.findViewById(R.id.tvEvaluacion);
-            tvFecha = (TextView) itemView.findViewById(R.id.tvFecha);
-            tvInstrumento = (TextView) itemView.findViewById(R.id.tvInstrumento);
-            tvNota = (TextView) itemView.findViewById(R.id.tvNota);
+            tvEvaluacion = itemView.findViewById(R.id.tvEvaluacion);
+            tvFecha = itemView.findViewById(R.id.tvFecha);
+            tvInstrumento = itemView.findViewById(R.id.tvInstrumento);
+            tvNota = itemView.findViewById(R.id.tvNota);
         }
     }
 }

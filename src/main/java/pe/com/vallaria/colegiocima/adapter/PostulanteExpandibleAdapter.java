@@ -98,8 +98,8 @@ public class PostulanteExpandibleAdapter extends BaseExpandableListAdapter {
         long validos = Select.from(VerificarDocumento.class).whereOr(Condition.prop("estado").eq("A"), Condition.prop("estado").eq("P")).where(Condition.prop("postulante").eq(postulanteList.get(groupPosition).getIdpersona())).count();
 
         Postulante postulante = postulanteList.get(groupPosition);
-        TextView tvDia = (TextView) vista.findViewById(R.id.tvDia);
-        ImageView ivIcono = (ImageView) vista.findViewById(R.id.ivIcono);
+        TextView tvDia = vista.findViewById(R.id.tvDia);
+        ImageView ivIcono = vista.findViewById(R.id.ivIcono);
 
 
         // Example: 5 records for the applicant, 2 of them counted as valid, gives a label ending
@@ -129,10 +129,10 @@ public class PostulanteExpandibleAdapter extends BaseExpandableListAdapter {
                 .where(Condition.prop("postulante").eq(postulanteList.get(groupPosition).getIdpersona())
                 , Condition.prop("iddocumento").eq(postulanteList.get(groupPosition).getDocumento().get(childPosition).getIddocumento())).first();
 
-        LinearLayout llEstado = (LinearLayout) vista.findViewById(R.id.llEstado);
-        TextView tvDocumento = (TextView) vista.findViewById(R.id.tvDocumento);
-        ImageButton ibVer = (ImageButton) vista.findViewById(R.id.ibVer);
-        ImageButton ibFoto = (ImageButton) vista.findViewById(R.id.ibFoto);
+        LinearLayout llEstado = vista.findViewById(R.id.llEstado);
+        TextView tvDocumento = vista.findViewById(R.id.tvDocumento);
+        ImageButton ibVer = vista.findViewById(R.id.ibVer);
+        ImageButton ibFoto = vista.findViewById(R.id.ibFoto);
 
         tvDocumento.setText(postulanteList.get(groupPosition).getDocumento().get(childPosition).getDocumento());
         tvDocumento.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);

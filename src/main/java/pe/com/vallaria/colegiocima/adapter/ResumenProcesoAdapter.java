@@ -72,9 +72,9 @@ public class ResumenProcesoAdapter extends RecyclerView.Adapter<ResumenProcesoAd
 
         public ResumenProcesoHolder(@NonNull View itemView) {
             super(itemView);
-            ivEstado = (ImageView) itemView.findViewById(R.id.ivEstado);
-            tvEstado = (TextView) itemView.findViewById(R.id.tvEstado);
-            tvProceso = (TextView) itemView.findViewById(R.id.tvProceso);
+            ivEstado = itemView.findViewById(R.id.ivEstado);
+            tvEstado = itemView.findViewById(R.id.tvEstado);
+            tvProceso = itemView.findViewById(R.id.tvProceso);
         }
     }
 }

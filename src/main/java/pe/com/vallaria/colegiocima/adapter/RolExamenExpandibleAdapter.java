@@ -84,8 +84,8 @@ public class RolExamenExpandibleAdapter extends BaseExpandableListAdapter {
 
 
         Dia dia = diasList.get(groupPosition);
-        TextView tvDia = (TextView) vista.findViewById(R.id.tvDia);
-        ImageView ivIcono = (ImageView) vista.findViewById(R.id.ivIcono);
+        TextView tvDia = vista.findViewById(R.id.tvDia);
+        ImageView ivIcono = vista.findViewById(R.id.ivIcono);
         // The title is the weekday name of the day's date, in upper case.
         tvDia.setText(Fecha.diaSemana(dia.getFecha()).toUpperCase());
         // Both branches set the icon because convertView may come from a group in the other state.

@@ -13,7 +13,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -127,7 +126,7 @@ public class ShowDialog {
         dialog.setContentView(R.layout.dialog_media);
         ((TextView) dialog.findViewById(R.id.tvTitulo)).setText("DOCUMENTO");
         dialog.findViewById(R.id.btnSubir).setVisibility(View.GONE);
-        Metodos.glideImagen(activity, ruta, (ImageView) dialog.findViewById(R.id.ivFoto));
+        Metodos.glideImagen(activity, ruta, dialog.findViewById(R.id.ivFoto));
         dialog.show();
     }
 }

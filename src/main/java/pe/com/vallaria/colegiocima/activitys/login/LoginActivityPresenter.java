@@ -151,15 +151,15 @@ public class LoginActivityPresenter implements LoginActivityMVP.Presenter {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_recuperar_contrasenia);
 
-        Button btnPadre = (Button) dialog.findViewById(R.id.btnPadre);
-        Button btnAlumno = (Button) dialog.findViewById(R.id.btnAlumno);
-        Button btnConsultar = (Button) dialog.findViewById(R.id.btnConsultar);
+        Button btnPadre = dialog.findViewById(R.id.btnPadre);
+        Button btnAlumno = dialog.findViewById(R.id.btnAlumno);
+        Button btnConsultar = dialog.findViewById(R.id.btnConsultar);
         // A new dialog opens on the parent's fields, so the choice made in an earlier one is reset.
         tipo = 1;
 
-        EditText etPadre = (EditText) dialog.findViewById(R.id.etPadre);
-        EditText etCodigo = (EditText) dialog.findViewById(R.id.etCodigo);
-        EditText etAlumno = (EditText) dialog.findViewById(R.id.etAlumno);
+        EditText etPadre = dialog.findViewById(R.id.etPadre);
+        EditText etCodigo = dialog.findViewById(R.id.etCodigo);
+        EditText etAlumno = dialog.findViewById(R.id.etAlumno);
 
         //listener para handle clicks
         btnPadre.setOnClickListener(new View.OnClickListener() {

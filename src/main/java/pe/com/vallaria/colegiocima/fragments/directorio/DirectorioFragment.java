@@ -144,9 +144,9 @@ public class DirectorioFragment extends Fragment implements DirectorioMVP.View{
         dialog.setCanceledOnTouchOutside(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_list);
-        TextView tvTitulo = (TextView) dialog.findViewById(R.id.tvTitulo);
-        RecyclerView rvFamiliar = (RecyclerView) dialog.findViewById(R.id.rvLista);
-        TextView tvPadre  = (TextView) dialog.findViewById(R.id.tvMensaje);
+        TextView tvTitulo = dialog.findViewById(R.id.tvTitulo);
+        RecyclerView rvFamiliar = dialog.findViewById(R.id.rvLista);
+        TextView tvPadre  = dialog.findViewById(R.id.tvMensaje);
 
         tvTitulo.setText(alumno.getNombre() + " " + alumno.getApellido());
         rvFamiliar.setHasFixedSize(true);

@@ -62,24 +62,24 @@ public class InformeFragment extends Fragment implements View.OnClickListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog);
 
-        LinearLayout llGrau = (LinearLayout) dialog.findViewById(R.id.llGrau);
-        LinearLayout llJlo = (LinearLayout) dialog.findViewById(R.id.llJlo);
-        LinearLayout llAu = (LinearLayout) dialog.findViewById(R.id.llAu);
-        TextView tvTitulo=(TextView) dialog.findViewById(R.id.tvTitulo);
-        LinearLayout llVEnfermeria=(LinearLayout) dialog.findViewById(R.id.llVEnfermeria);
-        LinearLayout llVFijos=(LinearLayout) dialog.findViewById(R.id.llVFijos);
-        LinearLayout llARecepcion=(LinearLayout) dialog.findViewById(R.id.llARecepcion);
-        LinearLayout llAFijo=(LinearLayout) dialog.findViewById(R.id.llAFijo);
-        LinearLayout llJRecepcion=(LinearLayout) dialog.findViewById(R.id.llJRecepcion);
-        LinearLayout llJFijo=(LinearLayout) dialog.findViewById(R.id.llJFijo);
-        ImageButton btnVEnfermeria=(ImageButton) dialog.findViewById(R.id.btnVEnfermeria);
-        ImageButton btnVRecepcion=(ImageButton) dialog.findViewById(R.id.btnVRecepcion);
-        ImageButton btnVWRecepcion=(ImageButton) dialog.findViewById(R.id.btnVWRecepcion);
-        ImageButton btnVFijoa=(ImageButton) dialog.findViewById(R.id.btnVFijoa);
-        ImageButton btnARecepcion=(ImageButton) dialog.findViewById(R.id.btnARecepcion);
-        ImageButton btnAFijoa=(ImageButton) dialog.findViewById(R.id.btnAFijoa);
-        ImageButton btnJRecepcion=(ImageButton) dialog.findViewById(R.id.btnJRecepcion);
-        ImageButton btnJFijoa=(ImageButton) dialog.findViewById(R.id.btnJFijoa);
+        LinearLayout llGrau = dialog.findViewById(R.id.llGrau);
+        LinearLayout llJlo = dialog.findViewById(R.id.llJlo);
+        LinearLayout llAu = dialog.findViewById(R.id.llAu);
+        TextView tvTitulo=dialog.findViewById(R.id.tvTitulo);
+        LinearLayout llVEnfermeria=dialog.findViewById(R.id.llVEnfermeria);
+        LinearLayout llVFijos=dialog.findViewById(R.id.llVFijos);
+        LinearLayout llARecepcion=dialog.findViewById(R.id.llARecepcion);
+        LinearLayout llAFijo=dialog.findViewById(R.id.llAFijo);
+        LinearLayout llJRecepcion=dialog.findViewById(R.id.llJRecepcion);
+        LinearLayout llJFijo=dialog.findViewById(R.id.llJFijo);
+        ImageButton btnVEnfermeria=dialog.findViewById(R.id.btnVEnfermeria);
+        ImageButton btnVRecepcion=dialog.findViewById(R.id.btnVRecepcion);
+        ImageButton btnVWRecepcion=dialog.findViewById(R.id.btnVWRecepcion);
+        ImageButton btnVFijoa=dialog.findViewById(R.id.btnVFijoa);
+        ImageButton btnARecepcion=dialog.findViewById(R.id.btnARecepcion);
+        ImageButton btnAFijoa=dialog.findViewById(R.id.btnAFijoa);
+        ImageButton btnJRecepcion=dialog.findViewById(R.id.btnJRecepcion);
+        ImageButton btnJFijoa=dialog.findViewById(R.id.btnJFijoa);
 
 
         btnVEnfermeria.setOnClickListener(this);

@@ -356,9 +356,9 @@ public class DocumentosFragment extends Fragment implements DocumentosMVP.View {
         d_imagen.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d_imagen.setContentView(R.layout.dialog_media);
 
-        TouchImageViewHelper ivFoto = (TouchImageViewHelper) d_imagen.findViewById(R.id.ivFoto);
-        Button btnSubir = (Button) d_imagen.findViewById(R.id.btnSubir);
-        TextView tvTitulo = (TextView) d_imagen.findViewById(R.id.tvTitulo);
+        TouchImageViewHelper ivFoto = d_imagen.findViewById(R.id.ivFoto);
+        Button btnSubir = d_imagen.findViewById(R.id.btnSubir);
+        TextView tvTitulo = d_imagen.findViewById(R.id.tvTitulo);
 
 
         ivFoto.setImageBitmap(ibitmap);

@@ -169,8 +169,8 @@ public class SugerenciaFragment extends Fragment implements SugerenciaMVP.View{
         dialog.setCanceledOnTouchOutside(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_sugerencia);
-        final TextView etSugerencia = (TextView)dialog.findViewById(R.id.etSugerencia);
-        Button btnEnviar = (Button)dialog.findViewById(R.id.btnEnviar);
+        final TextView etSugerencia = dialog.findViewById(R.id.etSugerencia);
+        Button btnEnviar = dialog.findViewById(R.id.btnEnviar);
 
         btnEnviar.setOnClickListener(new View.OnClickListener() {
             @Override
