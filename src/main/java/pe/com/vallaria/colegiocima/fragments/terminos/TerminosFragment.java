@@ -91,7 +91,7 @@ public class TerminosFragment extends Fragment implements TerminosMVP.View {
 
         // The active person is the row with estado 1. That person's id is appended as the whole
         // query string.
-        Persona persona = Select.from(Persona.class).where(Condition.prop("estado").eq(Integer.valueOf(1))).first();
+        Persona persona = Select.from(Persona.class).where(Condition.prop("estado").eq(1)).first();
         String url = "https://intranet.school.example/testing/v4/vista/admision_rpt/terminos.php?" + persona.getIdpersona();
         wbHorario.loadUrl(url);
 

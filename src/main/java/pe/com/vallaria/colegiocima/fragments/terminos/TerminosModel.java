@@ -30,7 +30,7 @@ public class TerminosModel implements TerminosMVP.Model {
 
         // The state lookup sends idpersona. Registration sends idalumno together with the login
         // id.
-        Persona persona1 = Select.from(Persona.class).where(Condition.prop("estado").eq(Integer.valueOf(1))).first();
+        Persona persona1 = Select.from(Persona.class).where(Condition.prop("estado").eq(1)).first();
 
         // Network work runs on io and results arrive on the main thread, so callers can touch
         // views directly.
@@ -43,7 +43,7 @@ public class TerminosModel implements TerminosMVP.Model {
     @Override
     public Observable<RespuestaRetrofit> registrarTermino() {
 
-        Persona persona1 = Select.from(Persona.class).where(Condition.prop("estado").eq(Integer.valueOf(1))).first();
+        Persona persona1 = Select.from(Persona.class).where(Condition.prop("estado").eq(1)).first();
 
         Observable<RespuestaRetrofit> observable = cimaApi.aceptarTermino(persona1.getIdalumno(), login.getIdLogin())
                 .subscribeOn(Schedulers.io())

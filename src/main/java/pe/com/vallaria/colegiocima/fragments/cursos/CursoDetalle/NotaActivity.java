@@ -78,8 +78,8 @@ public class NotaActivity extends AppCompatActivity implements NotaMVP.View {
 
         // Only strictly below the minimum counts as failing. For example, promedio 10.5 with
         // notaminima 11 gets desaprobado, and 11 with 11 gets aprobado.
-        tvPromedio.setBackgroundDrawable(curso.getPromedio().doubleValue() <
-                curso.getNotaminima().doubleValue() ? ContextCompat.getDrawable(this, R.drawable.background_desaprobado) :
+        tvPromedio.setBackgroundDrawable(curso.getPromedio() <
+                curso.getNotaminima() ? ContextCompat.getDrawable(this, R.drawable.background_desaprobado) :
                 ContextCompat.getDrawable(this, R.drawable.background_aprobado));
 
         tvPromedio.setText("PROMEDIO DEL CURSO: " + curso.getPromedio());

@@ -71,7 +71,7 @@ public class CursoDetalleFragment extends Fragment {
         tvNota.setText("PROMEDIO "+String.valueOf(grupoEvaluacion.getNota()));
         // Averages strictly below 10.5 get the desaprobado background, so 10.4 gets it. 10.5 and
         // anything above get aprobado.
-        if(grupoEvaluacion.getNota().doubleValue()<10.5)
+        if(grupoEvaluacion.getNota()<10.5)
         tvNota.setBackgroundDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.background_desaprobado));
         else
             tvNota.setBackgroundDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.background_aprobado));
