@@ -26,9 +26,8 @@ public class LoginActivityModel implements LoginActivityMVP.Model {
 
     @Override
     public Observable<Success> getLoginUser(String usuario, String contrasenia, String appCode) {
-        String token = "";
+        String token = FirebaseInstanceId.getInstance().getToken();
         String codeApp = String.valueOf(40);
-        token = FirebaseInstanceId.getInstance().getToken();
 
         return cimaApi.getUserLogin(appCode, usuario, contrasenia, token, codeApp + " - 7.1.2")
                 .subscribeOn(Schedulers.io())

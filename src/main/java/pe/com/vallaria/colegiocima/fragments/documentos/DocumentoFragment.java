@@ -61,14 +61,11 @@ public class DocumentoFragment extends Fragment {
     private void llenarData() {
         // The list outlives the view, so a recreated view starts it again.
         documentoList.clear();
-        // tipo is both the first document's type and the estado value used to pick the stored
-        // Persona.
-        int tipo=1;
-        documentoList.add(new Documento(tipo, "Reglamento interno", "https://intranet.school.example/intranet/documentos/REGLAMENTOINTERNO.pdf"));
+        documentoList.add(new Documento(1, "Reglamento interno", "https://intranet.school.example/intranet/documentos/REGLAMENTOINTERNO.pdf"));
         documentoList.add(new Documento(2, "Plan curricular", "https://intranet.school.example/intranet/documentos/PLANCURRICULAR.pdf"));
         documentoList.add(new Documento(3, "Plan de convivencia", "https://intranet.school.example/intranet/documentos/PLANTRABAJO.pdf"));
         // Takes the first locally stored Persona whose estado equals 1.
-        Persona persona=Select.from(Persona.class).where(Condition.prop("estado").eq(tipo)).first();
+        Persona persona=Select.from(Persona.class).where(Condition.prop("estado").eq(1)).first();
         // The fourth document is added only when tipoalumno is 2.
         if(persona.getTipoalumno() ==2 )  documentoList.add(new Documento(4, "Declaración Jurada", "https://intranet.school.example/intranet/documentos/declaracionjurada.pdf"));
 

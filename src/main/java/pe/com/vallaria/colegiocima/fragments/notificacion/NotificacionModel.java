@@ -28,15 +28,11 @@ public class NotificacionModel implements NotificacionMVP.Model {
      */
     @Override
     public List<Notificaciones> getListNotificacion() {
-        List<Notificaciones> listNoti = null;
-        List<Notificaciones> lista = Select.from(Notificaciones.class).list();
-
         // Notifications for this student plus general ones (idalum 0)
-        listNoti = Select.from(Notificaciones.class)
+        return Select.from(Notificaciones.class)
                 .whereOr(Condition.prop("idalum").eq(persona.getIdalumno()),
                         Condition.prop("idalum").eq(0))
                 .orderBy("fecha asc").list();
-        return listNoti;
     }
 
 }

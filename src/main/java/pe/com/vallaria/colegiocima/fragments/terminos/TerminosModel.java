@@ -30,25 +30,23 @@ public class TerminosModel implements TerminosMVP.Model {
 
         // The state lookup sends idpersona. Registration sends idalumno together with the login
         // id.
-        Persona persona1 = Select.from(Persona.class).where(Condition.prop("estado").eq(1)).first();
+        Persona persona = Select.from(Persona.class).where(Condition.prop("estado").eq(1)).first();
 
         // Network work runs on io and results arrive on the main thread, so callers can touch
         // views directly.
-        Observable<RespuestaRetrofit> observable = cimaApi.getEstadoTerminio(persona1.getIdpersona())
+        return cimaApi.getEstadoTerminio(persona.getIdpersona())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        return observable;
     }
 
     @Override
     public Observable<RespuestaRetrofit> registrarTermino() {
 
-        Persona persona1 = Select.from(Persona.class).where(Condition.prop("estado").eq(1)).first();
+        Persona persona = Select.from(Persona.class).where(Condition.prop("estado").eq(1)).first();
 
-        Observable<RespuestaRetrofit> observable = cimaApi.aceptarTermino(persona1.getIdalumno(), login.getIdLogin())
+        return cimaApi.aceptarTermino(persona.getIdalumno(), login.getIdLogin())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        return observable;
 
     }
 
