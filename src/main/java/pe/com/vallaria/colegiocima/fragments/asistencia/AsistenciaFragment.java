@@ -182,8 +182,8 @@ public class AsistenciaFragment extends Fragment implements AsistenciaMVP.View {
 
     private void MostarCalendario(){
 
-        // Calendar.SATURDAY (7) and Calendar.SUNDAY (1) are drawn in red; every other weekday is
-        // drawn in black. The same function colours both dates and day names.
+        // Saturdays and Sundays are drawn in red; every other weekday is drawn in black. The same
+        // function colours both dates and day names.
         Function<Long, Integer> colorFunction = new Function<Long, Integer>() {
             final Calendar calendar = Calendar.getInstance();
             private int day;
@@ -194,10 +194,10 @@ public class AsistenciaFragment extends Fragment implements AsistenciaMVP.View {
                 day = calendar.get(Calendar.DAY_OF_WEEK);
                 switch (day)
                 {
-                    case 7:
+                    case Calendar.SATURDAY:
                         return Color.parseColor("#b71c1c");
 
-                    case 1:
+                    case Calendar.SUNDAY:
                         return Color.parseColor("#b71c1c");
 
                     default:
