@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.List;
+import java.util.Locale;
 
 import pe.com.vallaria.colegiocima.R;
 import pe.com.vallaria.colegiocima.activitys.login.LoginActivity;
@@ -64,7 +65,7 @@ public class ShowDialog {
 
     public static void showDialogDeuda(Activity activity, String codigobanco, double pension) {
         showDialogAviso(activity, "DEUDA PENDIENTE",
-                "Tiene una deuda de S/ " + String.format(java.util.Locale.US, "%.2f", pension)
+                "Tiene una deuda de S/ " + String.format(Locale.US, "%.2f", pension)
                         + ".\nCódigo de pago en el banco: " + codigobanco);
     }
 

@@ -56,7 +56,7 @@ public class MenuActivityPresenter implements MenuActivityMVP.Presenter {
                     }
                 });
             } else {
-                view.showMensaje("VERIFIQUE SU CONEXI\u00d3N A INTERNET");
+                view.showMensaje("VERIFIQUE SU CONEXIÓN A INTERNET");
             }
         }
     }

@@ -72,20 +72,20 @@ public class AsistenciaPresenter implements AsistenciaMVP.Presenter {
                                 if (listAsistencia.size() > 0) {
                                     AsistenciaPresenter.this.listAsistencia = listAsistencia;
                                 }
-                                AsistenciaPresenter.this.view.cargarAsistencia(listAsistencia);
+                                view.cargarAsistencia(listAsistencia);
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 // The dialog is hidden on failure as well as on completion, so it
                                 // never stays open after the request ends, and the failure is told.
-                                AsistenciaPresenter.this.view.hideDialog();
-                                AsistenciaPresenter.this.view.showMensaje("INTENTE OTRA VEZ");
+                                view.hideDialog();
+                                view.showMensaje("INTENTE OTRA VEZ");
                             }
 
                             @Override
                             public void onComplete() {
-                                AsistenciaPresenter.this.view.hideDialog();
+                                view.hideDialog();
                             }
                         });
             } else {

@@ -372,7 +372,7 @@ public class DocumentosFragment extends Fragment implements DocumentosMVP.View {
                 new UploadFileToServer().execute(ifile);
             }
         });
-        android.view.WindowManager.LayoutParams lp = new android.view.WindowManager.LayoutParams();
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window window = d_imagen.getWindow();
         lp.copyFrom(window.getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;

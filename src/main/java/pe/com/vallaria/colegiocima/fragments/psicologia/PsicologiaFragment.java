@@ -150,6 +150,6 @@ public class PsicologiaFragment extends Fragment implements PsicologiaMVP.View {
     public void clearData() {
         tvFecha.setVisibility(View.GONE);
         // Resets the screen: hides the date and shows TexView_Cita formatted with "Psicológica".
-        tvMensaje.setText(getString(R.string.TexView_Cita,"Psicol\u00f3gica"));
+        tvMensaje.setText(getString(R.string.TexView_Cita,"Psicológica"));
     }
 }

@@ -63,9 +63,9 @@ public class PsicologiaPresenter implements PsicologiaMVP.Presenter {
     @Override
     public void listarCitaPsicologica() {
         // Without a view or a network manager the request is dropped and no dialog is shown.
-        if (view == null) return;;
+        if (view == null) return;
 
-        if(networkStateManager == null) return;;
+        if(networkStateManager == null) return;
 
         if (networkStateManager.isConnectedOrConnecting()) {
             view.showDialog();

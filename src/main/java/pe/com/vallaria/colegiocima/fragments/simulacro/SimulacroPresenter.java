@@ -88,7 +88,7 @@ public class SimulacroPresenter implements SimulacroMVP.Presenter {
                                 }
                             });
                 } else
-                    view.showMensaje("VERIFIQUE SU CONEXI\u00d3N A INTERNET");
+                    view.showMensaje("VERIFIQUE SU CONEXIÓN A INTERNET");
             }
         }
     }
