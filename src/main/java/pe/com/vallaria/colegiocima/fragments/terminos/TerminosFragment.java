@@ -49,7 +49,6 @@ public class TerminosFragment extends Fragment implements TerminosMVP.View {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_terminos, container, false);
-        ButterKnife.bind(this, view);
         // Injection has to happen before the presenter is used below. Each onCreateView builds a
         // new component and presenter.
         DaggerTerminosComponent.builder().applicationComponent(App.getApp().getComponent())
