@@ -10,7 +10,6 @@ import pe.com.vallaria.colegiocima.beans.Cita;
 import pe.com.vallaria.colegiocima.beans.Persona;
 import pe.com.vallaria.colegiocima.https.CimaApi;
 
-@dagger.Module
 public class ConocimientoModel implements ConocimientoMVP.Model {
 
     private Persona persona;
