@@ -31,7 +31,7 @@ public class PadreActivity$$ViewBinder<T extends pe.com.vallaria.colegiocima.act
     /**
      * Kept so unbind can detach the click listener from the same view it was attached to.
      */
-    private View view2131230816;
+    private View btnCerrarView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -43,7 +43,7 @@ public class PadreActivity$$ViewBinder<T extends pe.com.vallaria.colegiocima.act
       target.tvDni = finder.findRequiredViewAsType(source, R.id.tvDni, "field 'tvDni'", TextView.class);
       view = finder.findRequiredView(source, R.id.btnCerrar, "field 'btnCerrar' and method 'btnCerrar'");
       target.btnCerrar = (Button) finder.castView(view, R.id.btnCerrar, "field 'btnCerrar'");
-      view2131230816 = view;
+      btnCerrarView = view;
       // The debouncing listener ignores further clicks until the current one is handled, so a
       // double tap does not open the close dialog twice.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,8 +70,8 @@ public class PadreActivity$$ViewBinder<T extends pe.com.vallaria.colegiocima.act
       target.rvHijos = null;
       target.tvHijos = null;
 
-      view2131230816.setOnClickListener(null);
-      view2131230816 = null;
+      btnCerrarView.setOnClickListener(null);
+      btnCerrarView = null;
 
       this.target = null;
     }

@@ -29,9 +29,9 @@ public class AsistenciaFragment$$ViewBinder<T extends AsistenciaFragment> implem
     /**
      * The two button views are kept so unbind can remove their click listeners.
      */
-    private View view2131230826;
+    private View btnMananiaView;
 
-    private View view2131230832;
+    private View btnTardeView;
 
     protected InnerUnbinder(final T target, final Finder finder, Object source) {
       this.target = target;
@@ -42,7 +42,7 @@ public class AsistenciaFragment$$ViewBinder<T extends AsistenciaFragment> implem
       View view;
       view = finder.findRequiredView(source, R.id.btnManania, "field 'btnManania' and method 'onClick'");
       target.btnManania = (Button) finder.castView(view, R.id.btnManania, "field 'btnManania'");
-      view2131230826 = view;
+      btnMananiaView = view;
       // DebouncingOnClickListener drops rapid repeat clicks, so the shift reload is not started
       // twice by a double tap.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class AsistenciaFragment$$ViewBinder<T extends AsistenciaFragment> implem
       });
       view = finder.findRequiredView(source, R.id.btnTarde, "field 'btnTarde' and method 'onClick'");
       target.btnTarde = (Button) finder.castView(view, R.id.btnTarde, "field 'btnTarde'");
-      view2131230832 = view;
+      btnTardeView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View clicked) {
@@ -73,10 +73,10 @@ public class AsistenciaFragment$$ViewBinder<T extends AsistenciaFragment> implem
       target.btnManania = null;
       target.btnTarde = null;
 
-      view2131230826.setOnClickListener(null);
-      view2131230826 = null;
-      view2131230832.setOnClickListener(null);
-      view2131230832 = null;
+      btnMananiaView.setOnClickListener(null);
+      btnMananiaView = null;
+      btnTardeView.setOnClickListener(null);
+      btnTardeView = null;
 
       this.target = null;
     }

@@ -24,11 +24,11 @@ public class PagoFragment$$ViewBinder<T extends PagoFragment> implements ViewBin
   protected static class InnerUnbinder<T extends PagoFragment> implements Unbinder {
     protected T target;
 
-    private View view2131230829;
+    private View btnPendienteView;
 
-    private View view2131230828;
+    private View btnPagadoView;
 
-    private View view2131230921;
+    private View fbActualizarView;
 
     /**
      * Each findRequired call throws if the id is missing from the layout or has the wrong type, so
@@ -45,7 +45,7 @@ public class PagoFragment$$ViewBinder<T extends PagoFragment> implements ViewBin
       target.btnPendiente = (Button) finder.castView(view, R.id.btnPendiente, "field 'btnPendiente'");
       // Kept so that unbind can detach the listener. fbActualizar has no field in the fragment,
       // only this reference.
-      view2131230829 = view;
+      btnPendienteView = view;
       // The debouncing listener ignores further clicks on bound views until the current click has
       // been handled.
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class PagoFragment$$ViewBinder<T extends PagoFragment> implements ViewBin
       });
       view = finder.findRequiredView(source, R.id.btnPagado, "field 'btnPagado' and method 'onClick'");
       target.btnPagado = (Button) finder.castView(view, R.id.btnPagado, "field 'btnPagado'");
-      view2131230828 = view;
+      btnPagadoView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View clicked) {
@@ -64,7 +64,7 @@ public class PagoFragment$$ViewBinder<T extends PagoFragment> implements ViewBin
         }
       });
       view = finder.findRequiredView(source, R.id.fbActualizar, "method 'onClick'");
-      view2131230921 = view;
+      fbActualizarView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View clicked) {
@@ -86,12 +86,12 @@ public class PagoFragment$$ViewBinder<T extends PagoFragment> implements ViewBin
       target.btnPagado = null;
 
       // Listeners are cleared so the views stop holding a reference to the fragment.
-      view2131230829.setOnClickListener(null);
-      view2131230829 = null;
-      view2131230828.setOnClickListener(null);
-      view2131230828 = null;
-      view2131230921.setOnClickListener(null);
-      view2131230921 = null;
+      btnPendienteView.setOnClickListener(null);
+      btnPendienteView = null;
+      btnPagadoView.setOnClickListener(null);
+      btnPagadoView = null;
+      fbActualizarView.setOnClickListener(null);
+      fbActualizarView = null;
 
       this.target = null;
     }

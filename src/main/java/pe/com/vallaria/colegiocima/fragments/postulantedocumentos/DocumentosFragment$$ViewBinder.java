@@ -23,7 +23,7 @@ public class DocumentosFragment$$ViewBinder<T extends DocumentosFragment> implem
   protected static class InnerUnbinder<T extends DocumentosFragment> implements Unbinder {
     protected T target;
 
-    private View view2131230921;
+    private View fbActualizarView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -34,7 +34,7 @@ public class DocumentosFragment$$ViewBinder<T extends DocumentosFragment> implem
       // Clicks go through DebouncingOnClickListener, so a rapid double tap calls onClick only
       // once.
       view = finder.findRequiredView(source, R.id.fbActualizar, "method 'onClick'");
-      view2131230921 = view;
+      fbActualizarView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
@@ -55,8 +55,8 @@ public class DocumentosFragment$$ViewBinder<T extends DocumentosFragment> implem
       target.elvPostulante = null;
       target.tvMensaje = null;
 
-      view2131230921.setOnClickListener(null);
-      view2131230921 = null;
+      fbActualizarView.setOnClickListener(null);
+      fbActualizarView = null;
 
       this.target = null;
     }

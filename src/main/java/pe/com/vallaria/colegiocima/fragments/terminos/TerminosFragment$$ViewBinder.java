@@ -28,7 +28,7 @@ public class TerminosFragment$$ViewBinder<T extends TerminosFragment> implements
     /**
      * Keeps the button so unbind() can remove its click listener.
      */
-    private View view2131230833;
+    private View btnTerminarView;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -37,7 +37,7 @@ public class TerminosFragment$$ViewBinder<T extends TerminosFragment> implements
       target.wbHorario = finder.findRequiredViewAsType(source, R.id.wvHorario, "field 'wbHorario'", WebView.class);
       view = finder.findRequiredView(source, R.id.btnTerminar, "field 'btnTerminar' and method 'sugerencia'");
       target.btnTerminar = (Button) finder.castView(view, R.id.btnTerminar, "field 'btnTerminar'");
-      view2131230833 = view;
+      btnTerminarView = view;
       // The debouncing listener drops rapid repeat clicks, so sugerencia runs once per burst.
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -58,8 +58,8 @@ public class TerminosFragment$$ViewBinder<T extends TerminosFragment> implements
       target.btnTerminar = null;
       target.tvTerminos = null;
 
-      view2131230833.setOnClickListener(null);
-      view2131230833 = null;
+      btnTerminarView.setOnClickListener(null);
+      btnTerminarView = null;
 
       this.target = null;
     }
