@@ -18,9 +18,9 @@ public interface AsistenciaMVP {
 
         void showMensaje(String msg);
 
-        void cargarAsistencia(List<Asistencia> listAaiatencia);
+        void cargarAsistencia(List<Asistencia> listAsistencia);
 
-        void cargarAssitenciaFecha(String fecha, List<Asistencia> listAaiatencia);
+        void cargarAssitenciaFecha(String fecha, List<Asistencia> listAsistencia);
     }
 
 
